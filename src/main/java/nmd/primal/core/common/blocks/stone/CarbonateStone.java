@@ -1,0 +1,36 @@
+package nmd.primal.core.common.blocks.stone;
+
+import java.util.Random;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.Item;
+
+import nmd.primal.core.api.PrimalBlocks;
+import nmd.primal.core.api.PrimalItems;
+
+public class CarbonateStone extends PrimalOre {
+
+    public CarbonateStone() {
+
+        super(Material.field_151576_e, SoundType.field_185851_d, "pickaxe", 1);
+    }
+
+    /**
+     * Breaking drops CARBONATE_FERRO_SLACK only when this block is PrimalBlocks.FERRO_STONE; every
+     * other instance drops CARBONATE_SLACK.
+     */
+    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+
+        return this.equals(PrimalBlocks.FERRO_STONE)? PrimalItems.CARBONATE_FERRO_SLACK : PrimalItems.CARBONATE_SLACK;
+    }
+
+    /**
+     * Yields 4 to 9 inclusive: nextInt(6) gives 0..5, then 4 is added.
+     */
+    public int func_149745_a(Random random) {
+
+        return random.nextInt(6) + 4;
+    }
+}

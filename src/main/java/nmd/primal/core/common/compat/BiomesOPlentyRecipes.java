@@ -1,0 +1,7 @@
+package nmd.primal.core.common.compat;
+
+/**
+ * Declares no members, so it registers nothing.
+ */
+public class BiomesOPlentyRecipes {
+}

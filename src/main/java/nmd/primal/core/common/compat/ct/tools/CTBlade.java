@@ -1,0 +1,170 @@
+package nmd.primal.core.common.compat.ct.tools;
+
+import crafttweaker.CraftTweakerAPI;
+import crafttweaker.IAction;
+import crafttweaker.annotations.ModOnly;
+import crafttweaker.annotations.ZenRegister;
+import crafttweaker.api.block.IBlockState;
+import crafttweaker.api.item.IItemStack;
+import crafttweaker.api.minecraft.CraftTweakerMC;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+
+import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.crafting.AbstractToolRecipe;
+import nmd.primal.core.common.crafting.handlers.inworld.BladeRecipe;
+import nmd.primal.core.common.helper.RecipeHelper;
+
+import stanhebben.zenscript.annotations.Optional;
+import stanhebben.zenscript.annotations.ZenClass;
+import stanhebben.zenscript.annotations.ZenMethod;
+
+/**
+ * Scripts reach this class as mods.primal.Blade, and ModOnly keeps it from registering unless the
+ * primal mod is loaded.
+ */
+@ZenClass("mods.primal.Blade")
+@ModOnly("primal")
+@ZenRegister
+
+public class CTBlade {
+
+    static { PrimalCore.LOGGER.info("Registering CraftTweaker: blade"); }
+
+    // Base Crafting Tweaker Interface
+    @ZenMethod public static void addRecipe(String recipe_name, IBlockState input_state, @Optional IBlockState output_state, @Optional IItemStack output_stack, @Optional int[] output_amount, @Optional String output_orientation) {
+        // Optional arguments a script leaves out arrive as null. A missing output state becomes
+        // the default state of Blocks.field_150350_a, and a missing output stack becomes
+        // ItemStack.field_190927_a. The orientation name goes to byName unchanged, null included;
+        // Add replaces a null result with NORMAL.
+        CraftTweakerAPI.apply(new Add(recipe_name, CraftTweakerMC.getBlockState(input_state), output_state != null ? CraftTweakerMC.getBlockState(output_state) : Blocks.field_150350_a.func_176223_P(), output_stack != null ? (ItemStack) output_stack.getInternal() : ItemStack.field_190927_a, output_amount, AbstractToolRecipe.Orientation.byName(output_orientation)));
+    }
+
+    @ZenMethod public static void addRecipe(String recipe_name, IItemStack input_state, @Optional IItemStack output_state, @Optional IItemStack output_stack, @Optional int[] output_amount, @Optional String output_orientation) {
+        // Only stacks that RecipeHelper.isBlock accepts turn into recipes. Any other input is
+        // logged below and no recipe is added.
+        if (RecipeHelper.isBlock((ItemStack) input_state.getInternal())) {
+            Block input_block = CraftTweakerMC.getBlock(input_state);
+            // func_176203_a builds the input state from the stack's metadata, so the same block at
+            // metadata 0 and at metadata 3 gives two distinct inputs.
+            net.minecraft.block.state.IBlockState input = input_block.func_176203_a(input_state.getMetadata());
+
+            net.minecraft.block.state.IBlockState output;
+            
+            if (output_state != null) {
+                Block output_block = CraftTweakerMC.getBlock(output_state);
+                output = output_block.func_176203_a(output_state.getMetadata());
+            } else {
+                output = Blocks.field_150350_a.func_176223_P();
+            }
+
+            CraftTweakerAPI.apply(new Add(recipe_name, input, output, output_stack != null ? (ItemStack) output_stack.getInternal() : ItemStack.field_190927_a, output_amount, AbstractToolRecipe.Orientation.byName(output_orientation)));
+        } else {
+            // The exception is passed to the logger rather than thrown, so the script carries on
+            // after this input.
+            PrimalCore.LOGGER.error(String.format("%s input must create a valid BlockState", input_state.getDisplayName()), new IllegalArgumentException(String.format("%s input must create a valid BlockState", input_state.getDisplayName())));
+        }
+    }
+
+    @ZenMethod public static void removeRecipe(String recipe_name) { CraftTweakerAPI.apply(new Remove(recipe_name)); }
+    @ZenMethod public static void removeAll() { CraftTweakerAPI.apply(new RemoveAll()); }
+
+    // Recipe Classes
+    private static class Add implements IAction {
+
+        /**
+         * Add keeps one scripted recipe until CraftTweaker applies it. Output defaults are all
+         * resolved in the constructor, so apply never hands a null output to the recipe.
+         */
+        private String recipe_name;
+        private net.minecraft.block.state.IBlockState input_state;
+        private net.minecraft.block.state.IBlockState output_state;
+        private ItemStack output_stack;
+        private AbstractToolRecipe.Orientation output_orientation;
+        private int[] output_amount;
+        private boolean is_disabled;
+        private boolean is_hidden;
+
+        public Add(String recipe_name, net.minecraft.block.state.IBlockState input_state, net.minecraft.block.state.IBlockState output_state, ItemStack output_stack, int[] output_amount, AbstractToolRecipe.Orientation output_orientation) {
+            this.recipe_name = recipe_name;
+            this.input_state = input_state;
+            this.output_state = output_state != null ? output_state : Blocks.field_150350_a.func_176223_P();
+            this.output_stack = output_stack != null ? output_stack : ItemStack.field_190927_a;
+            // When no amount is given, the recipe gets two zeros, {0, 0}.
+            this.output_amount = output_amount != null ? output_amount : new int[]{0,0};
+            this.output_orientation = output_orientation != null ? output_orientation : AbstractToolRecipe.Orientation.NORMAL;
+            this.is_disabled = false;
+            this.is_hidden = false;
+        }
+
+        @Override
+        public void apply() {
+            PrimalCore.LOGGER.info("Add CraftTweaker Recipe: " + recipe_name);
+            // setRecipeName stores the script's name on the recipe. removeRecipe resolves a name
+            // through getFullRecipeName.
+            BladeRecipe.REGISTRY.register(new BladeRecipe(this.input_state, this.output_state, this.output_stack, this.output_amount, this.output_orientation).setRecipeName(recipe_name));
+        }
+
+        @Override
+        public String describe() {
+            return "[PrimalCore] Adding Crafting Tweaker recipe for: blade";
+        }
+
+    }
+
+    /**
+     * Removing only disables the recipe; it remains in BladeRecipe.REGISTRY.
+     */
+    private static class Remove implements IAction {
+
+        private String recipe_name;
+
+        public Remove(String recipe_name) {
+            this.recipe_name = recipe_name;
+        }
+
+        @Override
+        public void apply() {
+            BladeRecipe recipe = (BladeRecipe)BladeRecipe.REGISTRY.getValue(BladeRecipe.getFullRecipeName(recipe_name));
+            // An unknown name is passed over without a log line, and a hidden recipe is never
+            // disabled.
+            if (recipe != null && !recipe.isHidden()) {
+                PrimalCore.LOGGER.info("Remove CraftTweaker Recipe: " + recipe_name);
+                recipe.setDisabled(true);
+            }
+            
+        }
+
+        @Override
+        public String describe() {
+            return "[PrimalCore] Removing Crafting Tweaker recipe for: blade";
+        }
+
+    }
+
+    /**
+     * Disables every recipe in BladeRecipe.RECIPES that is not hidden; nothing is unregistered.
+     */
+    private static class RemoveAll implements IAction {
+
+        public RemoveAll() { }
+
+        @Override
+        public void apply() {
+            for (BladeRecipe recipe : BladeRecipe.RECIPES) {
+                if (!recipe.isHidden()) {
+                    recipe.setDisabled(true);
+                }
+            }
+        }
+
+        @Override
+        public String describe() {
+            return "[PrimalCore] Removing Crafting Tweaker recipe for: blade";
+        }
+
+    }
+
+}

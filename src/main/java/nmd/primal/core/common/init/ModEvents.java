@@ -1,0 +1,29 @@
+package nmd.primal.core.common.init;
+
+import net.minecraftforge.common.MinecraftForge;
+
+import nmd.primal.core.common.CommonEvents;
+import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.crafting.CraftingEvents;
+import nmd.primal.core.common.world.WorldEvents;
+
+public class ModEvents
+{
+    public static void registerCommonEvents()
+    {
+        PrimalCore.LOGGER.info("Register Events");
+
+        MinecraftForge.EVENT_BUS.register(new CommonEvents());
+
+        MinecraftForge.EVENT_BUS.register(new CraftingEvents());
+
+        // The ore-gen listener is added only when the vanilla-iron option is set, and the option
+        // is read only when this method runs.
+        if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_IRON)
+        {
+            MinecraftForge.ORE_GEN_BUS.register(new WorldEvents());
+        }
+
+        PrimalCore.proxy.registerClientEvents();
+    }
+}

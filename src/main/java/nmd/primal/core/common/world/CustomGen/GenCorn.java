@@ -1,0 +1,52 @@
+package nmd.primal.core.common.world.CustomGen;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
+
+import nmd.primal.core.common.CommonUtils;
+import nmd.primal.core.common.blocks.plants.PrimalPlants;
+
+/**
+ * Places a three-block crop column: age 4 at the base, then bloom stages 6 and 7 above it.
+ */
+public class GenCorn extends WorldGenerator {
+
+	private PrimalPlants plantBlock;
+	private Block plantSoil;
+	private int iterations;
+
+	public GenCorn(PrimalPlants plant, Block soil, int iterations) {
+		this.plantBlock = plant;
+		this.plantSoil = soil;
+		// One extra attempt, so an iteration count of 0 still tries once.
+		this.iterations = 1 + iterations;
+	}
+
+	@Override
+	public boolean func_180709_b(World world, Random rand, BlockPos pos) {
+
+		for (int i = 0; i < iterations; i++) {
+
+			// Offsets span -7..7 on x and z and -3..3 on y, weighted toward 0.
+			BlockPos onpos = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
+			Block onblock = world.func_180495_p(onpos.func_177977_b()).func_177230_c();
+
+			// The soil must sit directly below, and all three column blocks must pass
+			// func_175623_d.
+			if (onblock.equals(plantSoil) && world.func_175623_d(onpos) && world.func_175623_d(onpos.func_177981_b(1)) && world.func_175623_d(onpos.func_177981_b(2))) {
+				
+				CommonUtils.debugLogger(2, "worldgen", "corn@" + pos + ", block: " + onblock);
+
+				world.func_180501_a(onpos, plantBlock.getAgeState(4), 2);
+				// The bloom flags come from the world's own random, not from rand.
+				world.func_180501_a(onpos.func_177981_b(1), plantBlock.getBloomState(6, world.field_73012_v.nextBoolean()), 2);
+				world.func_180501_a(onpos.func_177981_b(2), plantBlock.getBloomState(7, world.field_73012_v.nextBoolean()), 2);
+			}
+		}
+		return true;
+	}
+}

@@ -1,0 +1,51 @@
+package nmd.primal.core.common.world;
+
+import net.minecraftforge.event.terraingen.OreGenEvent.GenerateMinable;
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.common.eventhandler.EventPriority;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+import nmd.primal.core.common.init.ModConfig;
+
+/**
+ * Stops vanilla ore veins type by type when the matching config flag is set. Types without a flag
+ * pass through untouched.
+ */
+public class WorldEvents {
+	
+	/**
+	 * Canceled events are not delivered to this handler.
+	 */
+	@SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = false)
+	public void onOreGeneration(GenerateMinable event) {
+
+		GenerateMinable.EventType ore = event.getType();
+
+		// The checks are independent and each matches a different type, so at most one sets DENY.
+		// A false flag leaves the result as it was.
+		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_IRON && ore.equals(GenerateMinable.EventType.IRON)) {
+			event.setResult(Event.Result.DENY);
+		}
+		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_GOLD && ore.equals(GenerateMinable.EventType.GOLD)) {
+			event.setResult(Event.Result.DENY);
+		}
+		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_COAL && ore.equals(GenerateMinable.EventType.COAL)) {
+			event.setResult(Event.Result.DENY);
+		}
+		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_REDSTONE && ore.equals(GenerateMinable.EventType.REDSTONE)) {
+			event.setResult(Event.Result.DENY);
+		}
+		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_LAPIS && ore.equals(GenerateMinable.EventType.LAPIS)) {
+			event.setResult(Event.Result.DENY);
+		}
+		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_DIAMOND && ore.equals(GenerateMinable.EventType.DIAMOND)) {
+			event.setResult(Event.Result.DENY);
+		}
+		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_EMERALD && ore.equals(GenerateMinable.EventType.EMERALD)) {
+			event.setResult(Event.Result.DENY);
+		}
+		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_QUARTZ && ore.equals(GenerateMinable.EventType.QUARTZ)) {
+			event.setResult(Event.Result.DENY);
+		}
+	}
+}
