@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 import nmd.primal.core.api.PrimalRegistries;
-import nmd.primal.core.common.CommonUtils;
+import nmd.primal.core.common.helper.CommonUtils;
 import nmd.primal.core.common.init.ModConfig;
 
 /**
@@ -80,7 +80,7 @@ public class CraftingEvents {
 		World world = player.field_70170_p;
 
 		// Runs only when field_72995_K is false and knapping is enabled in ModConfig.
-		if (!world.field_72995_K && ModConfig.CRAFTING_KNAPPING_ENABLE) {
+		if (!world.field_72995_K && ModConfig.Features.ENABLE_KNAPPING) {
 
 			ItemStack heldStack = event.getEntityPlayer().func_184614_ca();
 
@@ -123,7 +123,7 @@ public class CraftingEvents {
 								if (world.field_73012_v.nextFloat() < craftDifficulty * 2) {
 
 									// Apply some randomness
-									int outputAmount = 1 + CommonUtils.random.nextInt(output.field_77994_a);
+									int outputAmount = 1 + CommonUtils.getRandom().nextInt(output.field_77994_a);
 
 									// Spawn ItemStack in world.
 									world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(output.func_77973_b(), outputAmount)));

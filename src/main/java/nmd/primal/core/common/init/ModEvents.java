@@ -19,7 +19,7 @@ public class ModEvents
 
         // The ore-gen listener is added only when the vanilla-iron option is set, and the option
         // is read only when this method runs.
-        if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_IRON)
+        if (ModConfig.Worldgen.DISABLE_VANILLA_IRON)
         {
             MinecraftForge.ORE_GEN_BUS.register(new WorldEvents());
         }

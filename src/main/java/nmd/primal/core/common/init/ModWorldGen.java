@@ -16,7 +16,7 @@ public class ModWorldGen
     public static void registerWorldGenerators()
     {
         //Register configurable world gen if enabled
-        if (ModConfig.WORLDGEN_ENABLE)
+        if (ModConfig.Worldgen.ENABLE_WORLDGEN)
         {
             // Registered only when worldgen is enabled; the second argument is passed as 0.
             GameRegistry.registerWorldGenerator(new PrimalWorldGenerator(), 0);
@@ -25,7 +25,7 @@ public class ModWorldGen
 
     public static void registerDimensionProviders()
     {
-        if (ModConfig.WORLDGEN_OVERRIDE_NETHER)
+        if (ModConfig.Worldgen.OVERRIDE_NETHER)
         {
             // Id -1 is freed first because registering an id that is already taken is rejected.
             DimensionManager.unregisterDimension(-1);

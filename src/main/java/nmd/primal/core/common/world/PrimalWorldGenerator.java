@@ -34,7 +34,7 @@ public class PrimalWorldGenerator implements IWorldGenerator {
 			WorldGenNether.generateEarthWax(world, random, chunkX * 16, chunkZ * 16);
 			break;
 		default:
-			if (dimension.equals(DimensionType.OVERWORLD) || ModConfig.WORLDGEN_IN_MOD_DIMENSIONS) {
+			if (dimension.equals(DimensionType.OVERWORLD) || ModConfig.Worldgen.GEN_IN_MOD_DIMENSIONS) {
 				// All of these calls share one Random, so reordering them changes every later
 				// feature for the same seed.
 				WorldGenCommon.generateStoneTypes(world, random, chunkX * 16, chunkZ * 16, biome);

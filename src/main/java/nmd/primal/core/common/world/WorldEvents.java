@@ -23,28 +23,28 @@ public class WorldEvents {
 
 		// The checks are independent and each matches a different type, so at most one sets DENY.
 		// A false flag leaves the result as it was.
-		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_IRON && ore.equals(GenerateMinable.EventType.IRON)) {
+		if (ModConfig.Worldgen.DISABLE_VANILLA_IRON && ore.equals(GenerateMinable.EventType.IRON)) {
 			event.setResult(Event.Result.DENY);
 		}
-		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_GOLD && ore.equals(GenerateMinable.EventType.GOLD)) {
+		if (ModConfig.Worldgen.DISABLE_VANILLA_GOLD && ore.equals(GenerateMinable.EventType.GOLD)) {
 			event.setResult(Event.Result.DENY);
 		}
-		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_COAL && ore.equals(GenerateMinable.EventType.COAL)) {
+		if (ModConfig.Worldgen.DISABLE_VANILLA_COAL && ore.equals(GenerateMinable.EventType.COAL)) {
 			event.setResult(Event.Result.DENY);
 		}
-		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_REDSTONE && ore.equals(GenerateMinable.EventType.REDSTONE)) {
+		if (ModConfig.Worldgen.DISABLE_VANILLA_REDSTONE && ore.equals(GenerateMinable.EventType.REDSTONE)) {
 			event.setResult(Event.Result.DENY);
 		}
-		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_LAPIS && ore.equals(GenerateMinable.EventType.LAPIS)) {
+		if (ModConfig.Worldgen.DISABLE_VANILLA_LAPIS && ore.equals(GenerateMinable.EventType.LAPIS)) {
 			event.setResult(Event.Result.DENY);
 		}
-		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_DIAMOND && ore.equals(GenerateMinable.EventType.DIAMOND)) {
+		if (ModConfig.Worldgen.DISABLE_VANILLA_DIAMOND && ore.equals(GenerateMinable.EventType.DIAMOND)) {
 			event.setResult(Event.Result.DENY);
 		}
-		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_EMERALD && ore.equals(GenerateMinable.EventType.EMERALD)) {
+		if (ModConfig.Worldgen.DISABLE_VANILLA_EMERALD && ore.equals(GenerateMinable.EventType.EMERALD)) {
 			event.setResult(Event.Result.DENY);
 		}
-		if (ModConfig.WORLDGEN_DISABLE_VANILLA_ORE_QUARTZ && ore.equals(GenerateMinable.EventType.QUARTZ)) {
+		if (ModConfig.Worldgen.DISABLE_VANILLA_QUARTZ && ore.equals(GenerateMinable.EventType.QUARTZ)) {
 			event.setResult(Event.Result.DENY);
 		}
 	}

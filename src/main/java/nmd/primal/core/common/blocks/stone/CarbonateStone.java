@@ -7,8 +7,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 
-import nmd.primal.core.api.PrimalBlocks;
-import nmd.primal.core.api.PrimalItems;
+import nmd.primal.core.api.PrimalAPI;
 
 public class CarbonateStone extends PrimalOre {
 
@@ -18,12 +17,12 @@ public class CarbonateStone extends PrimalOre {
     }
 
     /**
-     * Breaking drops CARBONATE_FERRO_SLACK only when this block is PrimalBlocks.FERRO_STONE; every
+     * Breaking drops CARBONATE_FERRO_SLACK only when this block is PrimalAPI.Blocks.FERRO_STONE; every
      * other instance drops CARBONATE_SLACK.
      */
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 
-        return this.equals(PrimalBlocks.FERRO_STONE)? PrimalItems.CARBONATE_FERRO_SLACK : PrimalItems.CARBONATE_SLACK;
+        return this.equals(PrimalAPI.Blocks.FERRO_STONE)? PrimalAPI.Items.CARBONATE_FERRO_SLACK : PrimalAPI.Items.CARBONATE_SLACK;
     }
 
     /**

@@ -7,7 +7,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
-import nmd.primal.core.common.CommonUtils;
+import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.blocks.plants.PrimalPlants;
 
 /**
@@ -39,7 +39,7 @@ public class GenCorn extends WorldGenerator {
 			// func_175623_d.
 			if (onblock.equals(plantSoil) && world.func_175623_d(onpos) && world.func_175623_d(onpos.func_177981_b(1)) && world.func_175623_d(onpos.func_177981_b(2))) {
 				
-				CommonUtils.debugLogger(2, "worldgen", "corn@" + pos + ", block: " + onblock);
+				PrimalAPI.logger(2, "worldgen", "corn@" + pos + ", block: " + onblock);
 
 				world.func_180501_a(onpos, plantBlock.getAgeState(4), 2);
 				// The bloom flags come from the world's own random, not from rand.

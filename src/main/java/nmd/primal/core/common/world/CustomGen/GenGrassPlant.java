@@ -8,7 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
-import nmd.primal.core.common.CommonUtils;
+import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.blocks.plants.PrimalPlants;
 
 public class GenGrassPlant extends WorldGenerator {
@@ -37,7 +37,7 @@ public class GenGrassPlant extends WorldGenerator {
 
 			if (world.func_175623_d(pos_at) && plantBlock.canBlockStay(world, pos_at, state_at)) {
 				
-				CommonUtils.debugLogger(2, "worldgen grass plant", plantBlock.func_149739_a() + "@" + pos + ", block: " + block_at);
+				PrimalAPI.logger(2, "worldgen grass plant", plantBlock.func_149739_a() + "@" + pos + ", block: " + block_at);
 
 				plantBlock.growFullPlant(world, pos_at);
 			}

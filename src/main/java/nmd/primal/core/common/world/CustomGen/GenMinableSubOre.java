@@ -12,7 +12,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
-import nmd.primal.core.common.CommonUtils;
+import nmd.primal.core.api.PrimalAPI;
 
 /**
  * Ellipsoid vein generator in which every replaced block becomes either sub_block or ore_block.
@@ -90,9 +90,9 @@ public class GenMinableSubOre extends WorldGenerator {
 									
 									if (state.func_177230_c().isReplaceableOreGen(state, world, blockPos, predicate)) {
 
-										// The choice is made per block by CommonUtils.randomCheck,
+										// The choice is made per block by PrimalAPI.randomCheck,
 										// independent of neighbouring blocks.
-										IBlockState place = CommonUtils.randomCheck(sub_chance) ? this.sub_block : this.ore_block;
+										IBlockState place = PrimalAPI.randomCheck(sub_chance) ? this.sub_block : this.ore_block;
 										world.func_180501_a(blockPos, place, 2);
 									}
 								}

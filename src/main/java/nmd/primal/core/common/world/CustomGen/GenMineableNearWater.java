@@ -13,7 +13,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
-import nmd.primal.core.common.CommonUtils;
+import nmd.primal.core.api.PrimalAPI;
 
 /**
  * Places a vein only when one of 36 sampled spots passes func_175623_d and has water beside the
@@ -54,7 +54,7 @@ public class GenMineableNearWater extends WorldGenerator {
 				if (world.func_180495_p(posBelow.func_177976_e()).func_185904_a().equals(Material.field_151586_h) || world.func_180495_p(posBelow.func_177974_f()).func_185904_a().equals(Material.field_151586_h)
 						|| world.func_180495_p(posBelow.func_177978_c()).func_185904_a().equals(Material.field_151586_h) || world.func_180495_p(posBelow.func_177968_d()).func_185904_a().equals(Material.field_151586_h)) {
 
-					CommonUtils.debugLogger(2, "worldgen", oreBlock.func_177230_c().func_149739_a() + "@" + pos + ", found water");
+					PrimalAPI.logger(2, "worldgen", oreBlock.func_177230_c().func_149739_a() + "@" + pos + ", found water");
 
 					float angle = rand.nextFloat() * (float) Math.PI;
 					// The segment runs through pos+8 on x and z with half-length numberOfBlocks/8.

@@ -7,7 +7,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
-import nmd.primal.core.common.CommonUtils;
+import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.blocks.plants.PrimalPlants;
 
 /**
@@ -31,7 +31,7 @@ public class GenPlant extends WorldGenerator {
     public boolean func_180709_b(World world, Random rand, BlockPos pos) {
     	
     	// Logged on every call, before any attempt is made.
-    	CommonUtils.debugLogger(2, "rush", "check");
+    	PrimalAPI.logger(2, "rush", "check");
 
         for (int i = 0; i < iterations; i++) {
 
@@ -43,7 +43,7 @@ public class GenPlant extends WorldGenerator {
             // func_175623_d.
             if (onblock.equals(plantSoil) && world.func_175623_d(onpos) && world.func_175623_d(onpos.func_177981_b(1)) && world.func_175623_d(onpos.func_177981_b(2))) {
             	
-				CommonUtils.debugLogger(2, "worldgen", plantBlock.func_149739_a() + "@" + pos + ", block: " + onblock);
+				PrimalAPI.logger(2, "worldgen", plantBlock.func_149739_a() + "@" + pos + ", block: " + onblock);
                 plantBlock.growFullPlant(world, onpos);
             }
         }

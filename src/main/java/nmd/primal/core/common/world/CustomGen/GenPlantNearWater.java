@@ -9,7 +9,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
-import nmd.primal.core.common.CommonUtils;
+import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.blocks.plants.PrimalPlants;
 
 public class GenPlantNearWater extends WorldGenerator {
@@ -40,7 +40,7 @@ public class GenPlantNearWater extends WorldGenerator {
                         || world.func_180495_p(pos_check_on.func_177978_c()).func_185904_a().equals(Material.field_151586_h)
                         || world.func_180495_p(pos_check_on.func_177968_d()).func_185904_a().equals(Material.field_151586_h)) {
 
-                    CommonUtils.debugLogger(2, "worldgen", plantBlock.func_149739_a() + "@" + pos + ", found water");
+                    PrimalAPI.logger(2, "worldgen", plantBlock.func_149739_a() + "@" + pos + ", found water");
                     // Runs again for every probe that finds water. Offsets span -7..7 horizontally
                     // and -3..3 vertically around pos, not around the probe.
                     for (int k = 0; k < iterations; ++k) {
@@ -50,7 +50,7 @@ public class GenPlantNearWater extends WorldGenerator {
 
                         // canBlockStay receives the state of the block beneath pos_at.
                         if (world.func_175623_d(pos_at) && plantBlock.canBlockStay(world, pos_at, state_at)) {
-                            CommonUtils.debugLogger(2, "worldgen near water", plantBlock.func_149739_a() + "@" + pos + ", block: " + block_at);
+                            PrimalAPI.logger(2, "worldgen near water", plantBlock.func_149739_a() + "@" + pos + ", block: " + block_at);
                             plantBlock.growFullPlant(world, pos_at);
                         }
                     }

@@ -1,0 +1,65 @@
+package nmd.primal.core.common;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+import net.minecraft.block.Block;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+@Mod(modid = PrimalCore.MOD_ID, name = "Primal Core", version = "1.12.2")
+public class PrimalCore {
+
+	public static final String MOD_ID = "primal";
+
+	@Mod.Instance(MOD_ID)
+	public static PrimalCore INSTANCE;
+
+	@SidedProxy(clientSide = "nmd.primal.core.client.ClientProxy", serverSide = "nmd.primal.core.common.CommonProxy")
+	public static CommonProxy PROXY;
+
+	public static final Logger LOGGER = LogManager.getLogger(MOD_ID);
+
+	public static final ThreadLocalRandom RANDOM = ThreadLocalRandom.current();
+
+	public static final SimpleNetworkWrapper NETWORK = NetworkRegistry.INSTANCE.newSimpleChannel(MOD_ID);
+
+	/** Every block the mod registers, in registration order. */
+	public static final List<Block> BLOCKS = new ArrayList<Block>();
+
+	/** The registered blocks that carry a colour handler (IColouredBlock). */
+	public static final List<Block> COLOURED_BLOCKS = new ArrayList<Block>();
+
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event) {
+		LOGGER.info("Pre-Init");
+		PROXY.preInit();
+	}
+
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent event) {
+		LOGGER.info("Init");
+		PROXY.init();
+	}
+
+	@Mod.EventHandler
+	public void postInit(FMLPostInitializationEvent event) {
+		LOGGER.info("Post-Init");
+		PROXY.postInit();
+	}
+
+	@Mod.EventHandler
+	public void serverStarting(FMLServerStartingEvent event) {
+		LOGGER.info("Server Starting");
+	}
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Minecraft Forge 1.12.2: kept plain, for running the mod here; not Forge's code. */
+package net.minecraftforge.fml.common;
+
+import java.util.Random;
+
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.IChunkProvider;
+import net.minecraft.world.gen.IChunkGenerator;
+
+public interface IWorldGenerator {
+    void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider);
+}

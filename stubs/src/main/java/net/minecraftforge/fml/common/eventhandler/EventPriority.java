@@ -1,0 +1,4 @@
+/* Stand-in for Minecraft Forge 1.12.2: kept plain, for running the mod here; not Forge's code. */
+package net.minecraftforge.fml.common.eventhandler;
+
+public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
