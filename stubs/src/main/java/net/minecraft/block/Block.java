@@ -116,6 +116,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return 0;
     }
     public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
+    public boolean isReplaceableOreGen(IBlockState state, IBlockAccess world, BlockPos pos, com.google.common.base.Predicate<IBlockState> target) { return target.apply(state); }
     public IBlockState func_185499_a(IBlockState state, Rotation rot) { return state; }
     public IBlockState func_185471_a(IBlockState state, Mirror mirror) { return state; }
     public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) { return func_176203_a(meta); }
