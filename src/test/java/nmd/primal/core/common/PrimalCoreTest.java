@@ -10,9 +10,12 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
+import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.init.ModConfig;
 
 public class PrimalCoreTest {
@@ -31,6 +34,11 @@ public class PrimalCoreTest {
 		assertNotNull(PrimalCore.PROXY);
 		// src/test/resources/config/primal.cfg sets this away from its default of 4096.
 		assertEquals(512, ModConfig.Development.RECIPE_REGISTRY_MAX_ID);
+	}
+
+	@Test
+	public void soundsAreRegisteredUnderTheirFieldNames() {
+		assertSame(PrimalAPI.Sounds.SOUND_BLOCK_QUERN_PLACE, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("primal", "block.quern.place")));
 	}
 
 	@Test
