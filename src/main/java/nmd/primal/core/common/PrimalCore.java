@@ -17,6 +17,8 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
+import nmd.primal.core.common.init.ModWorldGen;
+
 @Mod(modid = PrimalCore.MOD_ID, name = "Primal Core", version = "1.12.2")
 public class PrimalCore {
 
@@ -50,6 +52,9 @@ public class PrimalCore {
 	public void init(FMLInitializationEvent event) {
 		LOGGER.info("Init");
 		PROXY.init();
+		ModWorldGen.registerMapGen();
+		ModWorldGen.registerWorldGenerators();
+		ModWorldGen.registerDimensionProviders();
 	}
 
 	@Mod.EventHandler

@@ -56,6 +56,7 @@ public class Blocks {
     public static final Block field_150417_aV = register("stonebrick", new Block(Material.field_151576_e));
     public static final Block field_150423_aK = register("pumpkin", new Block(Material.field_151572_C));
     public static final Block field_150424_aL = register("netherrack", new Block(Material.field_151576_e));
+    public static final Block field_150449_bY = register("quartz_ore", new Block(Material.field_151576_e));
     public static final Block field_150425_aM = register("soul_sand", new Block(Material.field_151595_p));
     public static final Block field_150426_aN = register("glowstone", new Block(Material.field_151592_s));
     public static final Block field_150428_aP = register("lit_pumpkin", new Block(Material.field_151572_C));

@@ -24,6 +24,7 @@ public interface IPrimalPlants {
 	boolean isMature(IBlockState state);
 
 	enum EnumType {
-		VOID
+		VOID,
+		DRY
 	}
 }
