@@ -28,11 +28,11 @@ public class PrimalOre extends PrimalBlock {
     }
 
     /**
-     * Defaults to a pickaxe at harvest level 49.
+     * Defaults to a pickaxe at harvest level 1.
      */
     public PrimalOre(Material material, SoundType sound_type) {
 
-        this(material, sound_type, "pickaxe", 49);
+        this(material, sound_type, "pickaxe", 1);
     }
 
     public PrimalOre(String tool_class, int tool_level) {
@@ -41,11 +41,11 @@ public class PrimalOre extends PrimalBlock {
     }
 
     /**
-     * Rock material and sound, pickaxe at harvest level 49.
+     * Rock material and sound, pickaxe at harvest level 1.
      */
     public PrimalOre() {
 
-        this(Material.field_151576_e, SoundType.field_185851_d, "pickaxe", 49);
+        this(Material.field_151576_e, SoundType.field_185851_d, "pickaxe", 1);
     }
 
     public boolean canCreatureSpawn(IBlockState state, IBlockAccess world, BlockPos pos, EntityLiving.SpawnPlacementType type) {

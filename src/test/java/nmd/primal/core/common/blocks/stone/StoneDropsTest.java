@@ -1,0 +1,83 @@
+package nmd.primal.core.common.blocks.stone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.relauncher.Side;
+
+import nmd.primal.core.api.PrimalAPI;
+
+public class StoneDropsTest {
+
+	private static final int X = 6200;
+	private static Loader loader;
+	private static EntityPlayerMP player;
+
+	@BeforeClass
+	public static void boot() {
+		loader = Loader.load(Side.SERVER);
+		player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), "miner"), new PlayerInteractionManager(loader.world));
+		loader.world.func_72838_d(player);
+	}
+
+	/** Breaks the block as a player does and gathers the item stacks it dropped. */
+	static List<ItemStack> mine(IBlockState state, BlockPos pos) {
+		loader.world.func_175656_a(pos, state);
+		state.func_177230_c().removedByPlayer(state, loader.world, pos, player, true);
+		state.func_177230_c().func_180657_a(loader.world, player, pos, state, null, ItemStack.field_190927_a);
+		List<ItemStack> drops = new ArrayList<ItemStack>();
+		for (EntityItem item : loader.world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(1.0D))) {
+			drops.add(item.func_92059_d());
+			loader.world.func_72900_e(item);
+		}
+		return drops;
+	}
+
+	@Test
+	public void anOreDropsItselfAtItsDensity() {
+		IBlockState dense = ((OreDensity) PrimalAPI.Blocks.ORE_SALT).getDensityState(2);
+		List<ItemStack> drops = mine(dense, new BlockPos(X, 64, 0));
+		assertEquals(1, drops.size());
+		assertSame(PrimalAPI.Blocks.ORE_SALT, Block.func_149634_a(drops.get(0).func_77973_b()));
+		assertEquals(2, drops.get(0).func_77960_j());
+		assertTrue(PrimalAPI.Blocks.ORE_SALT.canSilkHarvest(loader.world, new BlockPos(X, 64, 0), dense, player));
+		assertEquals(1, PrimalAPI.Blocks.ORE_SALT.getHarvestLevel(dense));
+	}
+
+	@Test
+	public void ferrumDropsItselfAndNoCreatureSpawnsOnIt() {
+		Block ferrum = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("primal", "ferrum"));
+		BlockPos pos = new BlockPos(X, 64, 4);
+		List<ItemStack> drops = mine(ferrum.func_176223_P(), pos);
+		assertEquals(1, drops.size());
+		assertSame(ferrum, Block.func_149634_a(drops.get(0).func_77973_b()));
+
+		loader.world.func_175656_a(pos, ferrum.func_176223_P());
+		assertFalse(ferrum.canCreatureSpawn(ferrum.func_176223_P(), loader.world, pos, EntityLiving.SpawnPlacementType.ON_GROUND));
+		loader.world.func_175656_a(pos, PrimalAPI.Blocks.ORE_SALT.func_176223_P());
+		assertTrue(PrimalAPI.Blocks.ORE_SALT.canCreatureSpawn(PrimalAPI.Blocks.ORE_SALT.func_176223_P(), loader.world, pos, EntityLiving.SpawnPlacementType.ON_GROUND));
+	}
+}
