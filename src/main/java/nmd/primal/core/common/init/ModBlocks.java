@@ -62,6 +62,8 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.ORE_SALT = register(registry, new OreDensity("pickaxe", 1), "ore_salt");
 		PrimalAPI.Blocks.ORE_SALT_FLAT = register(registry, new PrimalOre(Material.field_151578_c, SoundType.field_185855_h, "shovel", 0), "ore_salt_flat");
 		register(registry, new Ferrum(), "ferrum");
+		PrimalAPI.Blocks.TERRA_BLOCK = register(registry, new Block(Material.field_151571_B), "terra_block");
+		PrimalAPI.Blocks.MUD_WET = register(registry, new Block(Material.field_151578_c), "mud_wet");
 
 
 		/** fluids */

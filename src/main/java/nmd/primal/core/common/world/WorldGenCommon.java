@@ -80,11 +80,11 @@ public class WorldGenCommon {
 	}
 
 	/**
-	 * A cloud of salt ore in stone between heights 32 and 72, and salt flats in the sand beside
+	 * Two clouds of salt ore in stone between heights 16 and 64, and salt flats in the sand beside
 	 * water where it never rains.
 	 */
 	public static void generateSalt(World world, Random random, int blockX, int blockZ, Biome biome) {
-		generateBelow(new GenOreCloud((OreDensity) PrimalAPI.Blocks.ORE_SALT, 24), world, random, blockX, blockZ, 1, 32, 72);
+		generateBelow(new GenOreCloud((OreDensity) PrimalAPI.Blocks.ORE_SALT, 48), world, random, blockX, blockZ, 2, 16, 64);
 		if (!biome.func_76738_d()) {
 			generateOnSurface(new GenMineableNearWater(PrimalAPI.Blocks.ORE_SALT_FLAT.func_176223_P(), 16, BlockMatcher.func_177642_a(Blocks.field_150354_m)), world, random, blockX, blockZ, 1);
 		}
