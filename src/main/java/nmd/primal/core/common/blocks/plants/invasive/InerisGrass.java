@@ -43,7 +43,6 @@ import nmd.primal.core.common.helper.TeleportHelper;
 import nmd.primal.core.common.helper.checks.BlockMultiplexer;
 import nmd.primal.core.common.init.ModCompat;
 import nmd.primal.core.common.init.ModConfig;
-import nmd.primal.core.common.init.ModPlants;
 
 public class InerisGrass extends AbstractPlantInvasive implements IShearable, IPerennial, ISchedule {
 
@@ -108,7 +107,7 @@ public class InerisGrass extends AbstractPlantInvasive implements IShearable, IP
 		IBlockState state = world.func_180495_p(pos);
 		// Nether earth and nether stone are refused even when solid. Other blocks qualify if solid
 		// on top or if they match the common nether soil check.
-		return !BlockMultiplexer.forBlock(PrimalAPI.Blocks.NETHER_EARTH, PrimalAPI.Blocks.NETHER_STONE).apply(state) && (state.isSideSolid(world, pos, EnumFacing.UP) || ModPlants.SOIL_NETHER_COMMON.apply(state));
+		return !BlockMultiplexer.forBlock(PrimalAPI.Blocks.NETHER_EARTH, PrimalAPI.Blocks.NETHER_STONE).apply(state) && (state.isSideSolid(world, pos, EnumFacing.UP) || PrimalAPI.Predicates.SOIL_NETHER_COMMON.apply(state));
 	}
 
 	@Override
