@@ -152,14 +152,15 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     public boolean func_70097_a(DamageSource source, float amount) { return !func_180431_b(source); }
     public boolean func_70067_L() { return false; }
     public boolean func_70104_M() { return false; }
-    public boolean func_70041_e_() { return true; }
+    protected boolean func_70041_e_() { return true; }
     public void func_70103_a(byte id) { }
     public void func_70100_b_(net.minecraft.entity.player.EntityPlayer player) { }
     public boolean func_184222_aU() { return true; }
     public boolean func_184191_r(Entity other) { return false; }
     public boolean func_174816_a(net.minecraft.world.Explosion explosion, World world, BlockPos pos, net.minecraft.block.state.IBlockState state, float power) { return true; }
     public void func_174815_a(EntityLivingBase attacker, Entity target) { }
-    public void func_180429_a(BlockPos pos, Block block) { }
+    protected void func_180429_a(BlockPos pos, Block block) { }
+    public boolean canTrample(World world, Block block, BlockPos pos, float fallDistance) { return world.field_73012_v.nextFloat() < fallDistance - 0.5F; }
     public void func_184185_a(SoundEvent sound, float volume, float pitch) { field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, func_184176_by(), volume, pitch); }
     public SoundCategory func_184176_by() { return SoundCategory.NEUTRAL; }
 

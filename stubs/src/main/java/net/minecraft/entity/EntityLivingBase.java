@@ -71,6 +71,7 @@ public abstract class EntityLivingBase extends Entity {
         if (h > 0.0F) func_70606_j(h + amount);
     }
     @Override public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
+    @Override public boolean func_70067_L() { return !field_70128_L; }
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {

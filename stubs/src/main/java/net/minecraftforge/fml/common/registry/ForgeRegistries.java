@@ -14,6 +14,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Block> BLOCKS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("minecraft:blocks"), Block.class, 0, 4095);
     public static final IForgeRegistry<Item> ITEMS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("minecraft:items"), Item.class, 0, 31999);
     public static final IForgeRegistry<Potion> POTIONS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("minecraft:potions"), Potion.class, 0, 255);
+    public static final IForgeRegistry<EntityEntry> ENTITIES = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("minecraft:entities"), EntityEntry.class, 0, Integer.MAX_VALUE >> 5);
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("minecraft:soundevents"), SoundEvent.class, 0, Short.MAX_VALUE - 1);
     public static final IForgeRegistry<IRecipe> RECIPES = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("minecraft:recipes"), IRecipe.class, 0, Integer.MAX_VALUE >> 5);
 }

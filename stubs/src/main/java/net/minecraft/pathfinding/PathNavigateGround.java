@@ -1,0 +1,9 @@
+/* Stand-in for Minecraft 1.12.2: kept plain, for running the mod here; not the game's code. */
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class PathNavigateGround extends PathNavigate {
+    public PathNavigateGround(EntityLiving entity, World world) { super(entity, world); }
+}
