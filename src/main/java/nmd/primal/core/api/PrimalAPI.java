@@ -24,6 +24,7 @@ import net.minecraftforge.fluids.Fluid;
 
 import nmd.primal.core.api.enums.EnumBasicFluid;
 import nmd.primal.core.api.interfaces.ISchedule;
+import nmd.primal.core.common.fluids.PrimalBucket;
 
 /**
  * Shared constants and small helpers of the mod. The block, item, fluid and sound fields are
@@ -324,7 +325,7 @@ public class PrimalAPI {
 		public static Item BRONZE_INGOT;
 		public static Item BRONZE_NUGGET;
 		public static Item BRONZE_PLATE;
-		public static Item BUCKET_CINIS;
+		public static PrimalBucket BUCKET_CINIS;
 		public static Item BUCKET_CINIS_MILK;
 		public static Item BUCKET_CINIS_SOFT;
 		public static Item BUCKET_CLAY;

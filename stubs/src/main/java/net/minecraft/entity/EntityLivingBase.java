@@ -110,6 +110,12 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70687_e(PotionEffect effect) { return true; }
     @Nullable public PotionEffect func_184596_c(@Nullable Potion potion) { return activePotionsMap.remove(potion); }
     public void func_184589_d(Potion potion) { func_184596_c(potion); }
+    /** Removes every effect that the stack cures (Forge). */
+    public void curePotionEffects(ItemStack cure) {
+        for (Iterator<Potion> it = activePotionsMap.keySet().iterator(); it.hasNext(); ) {
+            for (ItemStack stack : it.next().getCurativeItems()) if (stack.func_77969_a(cure)) { it.remove(); break; }
+        }
+    }
     public boolean func_70674_bp() { boolean any = !activePotionsMap.isEmpty(); activePotionsMap.clear(); return any; }
 
     protected void func_70679_bo() {

@@ -88,6 +88,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public boolean isBookEnchantable(ItemStack stack, ItemStack book) { return true; }
 
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }
+    public int func_77626_a(ItemStack stack) { return 0; }
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) { return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand)); }
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) { return stack; }
     public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) { return false; }

@@ -21,6 +21,8 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
     public boolean func_76397_a(int duration, int amplifier) { return false; }
     public void func_76394_a(EntityLivingBase entity, int amplifier) { }
     public boolean func_76403_b() { return false; }
+    /** The items that cure this effect (Forge): the milk bucket. */
+    public java.util.List<net.minecraft.item.ItemStack> getCurativeItems() { java.util.List<net.minecraft.item.ItemStack> l = new java.util.ArrayList<net.minecraft.item.ItemStack>(); l.add(new net.minecraft.item.ItemStack(net.minecraft.init.Items.field_151117_aB)); return l; }
 
     @Override public String toString() { return name; }
 }

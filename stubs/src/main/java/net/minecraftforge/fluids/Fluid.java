@@ -5,6 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
 
 public class Fluid {
+    public static final int BUCKET_VOLUME = 1000;
     protected final String fluidName;
     protected final ResourceLocation still;
     protected final ResourceLocation flowing;

@@ -15,6 +15,7 @@ import net.minecraft.util.ResourceLocation;
 public class FluidRegistry {
     private static final Map<String, Fluid> fluids = new LinkedHashMap<String, Fluid>();
     private static final Set<Fluid> bucketFluids = new HashSet<Fluid>();
+    private static boolean universalBucketEnabled;
 
     public static final Fluid WATER = new Fluid("water", new ResourceLocation("blocks/water_still"), new ResourceLocation("blocks/water_flow")).setBlock(Blocks.field_150355_j).setUnlocalizedName("water");
     public static final Fluid LAVA = new Fluid("lava", new ResourceLocation("blocks/lava_still"), new ResourceLocation("blocks/lava_flow")).setBlock(Blocks.field_150353_l).setLuminosity(15).setDensity(3000).setViscosity(6000).setTemperature(1300).setUnlocalizedName("lava");
@@ -35,6 +36,8 @@ public class FluidRegistry {
     @Nullable public static Fluid getFluid(String name) { return fluids.get(name); }
     public static Map<String, Fluid> getRegisteredFluids() { return Collections.unmodifiableMap(fluids); }
     public static boolean addBucketForFluid(Fluid fluid) { if (!isFluidRegistered(fluid)) registerFluid(fluid); return bucketFluids.add(fluid); }
+    public static void enableUniversalBucket() { universalBucketEnabled = true; }
+    public static boolean isUniversalBucketEnabled() { return universalBucketEnabled; }
     public static Set<Fluid> getBucketFluids() { return Collections.unmodifiableSet(bucketFluids); }
     @Nullable public static FluidStack getFluidStack(String name, int amount) { Fluid f = getFluid(name); return f == null ? null : new FluidStack(f, amount); }
 }

@@ -9,6 +9,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.fluids.PrimalBucket;
+import nmd.primal.core.common.items.foods.BottleDrink;
 import nmd.primal.core.common.items.block.PrimalItemBlock;
 
 /**
@@ -36,6 +38,8 @@ public final class ModItems {
 
 
 		/** entities, fluids and buckets */
+		PrimalAPI.Items.BUCKET_CINIS = register(registry, new PrimalBucket(), "bucket_cinis");
+		PrimalAPI.Items.OVIS_MILK_BOTTLE = register(registry, new BottleDrink(), "ovis_milk_bottle");
 
 
 		for (Block block : PrimalCore.BLOCKS) {

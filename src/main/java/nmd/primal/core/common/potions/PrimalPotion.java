@@ -22,6 +22,7 @@ public class PrimalPotion extends Potion {
 		this.curativeItems = new ArrayList<ItemStack>(Arrays.asList(curativeItems));
 	}
 
+	@Override
 	public List<ItemStack> getCurativeItems() {
 		return this.curativeItems;
 	}

@@ -1,21 +1,31 @@
 package nmd.primal.core.common.potions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.init.MobEffects;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
+import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.entities.living.EntityGator;
 
 public class ModPotionsTest {
@@ -88,5 +98,17 @@ public class ModPotionsTest {
 		tickUntilHurt(entity, 400);
 		assertEquals(entity.func_110138_aP() - 1.0F, entity.func_110143_aJ(), 0.001F);
 		entity.func_70106_y();
+	}
+
+	@Test
+	public void milkBottleCuresAconiteOnly() {
+		EntityPlayerMP player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), "drinker"), new PlayerInteractionManager(loader.world));
+		player.func_70690_d(new PotionEffect(ModPotions.ACONITE, 2000, 0));
+		player.func_70690_d(new PotionEffect(ModPotions.WATER_BURN, 2000, 0));
+		ItemStack milk = new ItemStack(PrimalAPI.Items.OVIS_MILK_BOTTLE);
+		ItemStack left = milk.func_77973_b().func_77654_b(milk, loader.world, player);
+		assertFalse(player.func_70644_a(ModPotions.ACONITE));
+		assertTrue(player.func_70644_a(ModPotions.WATER_BURN));
+		assertSame(Items.field_151069_bo, left.func_77973_b());
 	}
 }

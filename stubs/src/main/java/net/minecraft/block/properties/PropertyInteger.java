@@ -26,4 +26,6 @@ public class PropertyInteger extends PropertyHelper<Integer> {
         try { Integer i = Integer.valueOf(v); return allowedValues.contains(i) ? Optional.of(i) : Optional.<Integer>absent(); } catch (NumberFormatException e) { return Optional.absent(); }
     }
     @Override public String func_177702_a(Integer v) { return v.toString(); }
+    @Override public boolean equals(Object o) { return o instanceof PropertyInteger && func_177701_a().equals(((PropertyInteger) o).func_177701_a()) && allowedValues.equals(((PropertyInteger) o).allowedValues); }
+    @Override public int hashCode() { return 31 * func_177701_a().hashCode() + allowedValues.hashCode(); }
 }
