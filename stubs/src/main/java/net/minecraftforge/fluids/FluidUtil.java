@@ -28,7 +28,7 @@ public class FluidUtil {
             @Override @Nullable public FluidStack drain(int maxDrain, boolean doDrain) {
                 FluidStack held = bucket.getFluid(container[0]);
                 if (held == null || maxDrain < held.amount) return null;
-                if (doDrain) container[0] = bucket.getEmpty(container[0]);
+                if (doDrain) container[0] = bucket.getContainerItem(container[0]);
                 return held;
             }
         };

@@ -18,7 +18,7 @@ public class UniversalBucket extends Item {
     public int getCapacity() { return capacity; }
 
     /** The empty form: the given empty stack, else this bucket without fluid. */
-    public ItemStack getEmpty(ItemStack stack) { return empty.func_190926_b() ? new ItemStack(this) : empty.func_77946_l(); }
+    @Override public ItemStack getContainerItem(ItemStack stack) { return empty.func_190926_b() ? new ItemStack(this) : empty.func_77946_l(); }
 
     @Nullable public FluidStack getFluid(ItemStack container) { return FluidStack.loadFluidStackFromNBT(container.func_77978_p()); }
 
