@@ -122,7 +122,7 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     // ---- motion ----
     public void func_70024_g(double x, double y, double z) { field_70159_w += x; field_70181_x += y; field_70179_y += z; }
     public void func_70091_d(net.minecraft.entity.MoverType type, double x, double y, double z) { func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z); }
-    public void func_70110_aj() { field_70134_J = true; }
+    public void func_70110_aj() { field_70134_J = true; field_70143_R = 0.0F; }
     public void func_180430_e(float distance, float damageMultiplier) { }
     public void func_70071_h_() { func_70030_z(); }
     public void func_70030_z() {
@@ -133,6 +133,14 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     }
 
     // ---- state ----
+    /** Each block the bounding box touches learns that the entity is inside it. */
+    protected void func_145775_I() {
+        AxisAlignedBB bb = func_174813_aQ();
+        for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(bb.field_72340_a + 0.001D, bb.field_72338_b + 0.001D, bb.field_72339_c + 0.001D), new BlockPos(bb.field_72336_d - 0.001D, bb.field_72337_e - 0.001D, bb.field_72334_f - 0.001D))) {
+            net.minecraft.block.state.IBlockState state = field_70170_p.func_180495_p(pos);
+            state.func_177230_c().func_180634_a(field_70170_p, pos, state, this);
+        }
+    }
     public void func_70106_y() { field_70128_L = true; }
     public boolean func_70089_S() { return !field_70128_L; }
     public boolean func_70093_af() { return sneaking; }

@@ -39,6 +39,8 @@ public class Items {
     public static final Item field_151115_aP = register("fish", new Item());
     public static final Item field_151116_aA = register("leather", new Item());
     public static final Item field_151117_aB = register("milk_bucket", new Item());
+    public static final Item field_151131_as = register("water_bucket", new Item());
+    public static final Item field_151129_at = register("lava_bucket", new Item());
     public static final Item field_151118_aC = register("brick", new Item());
     public static final Item field_151119_aD = register("clay_ball", new Item());
     public static final Item field_151123_aH = register("slime_ball", new Item());

@@ -20,6 +20,7 @@ public class EntityAITasks {
             if ((Boolean) e[2]) {
                 if (!task.func_75253_b()) { e[2] = false; task.func_75251_c(); }
             } else if (canUse(e) && task.func_75250_a()) {
+                interrupt(e);
                 e[2] = true;
                 task.func_75249_e();
             }
@@ -34,10 +35,15 @@ public class EntityAITasks {
             if (e == entry || !(Boolean) e[2] || (other.func_75247_h() & task.func_75247_h()) == 0) continue;
             if ((Integer) e[0] <= (Integer) entry[0] || !other.func_75252_g()) return false;
         }
+        return true;
+    }
+
+    /** Stops the running tasks of lower priority that share a mutex bit with the starting one. */
+    private void interrupt(Object[] entry) {
+        EntityAIBase task = (EntityAIBase) entry[1];
         for (Object[] e : entries) {
             EntityAIBase other = (EntityAIBase) e[1];
             if (e != entry && (Boolean) e[2] && (other.func_75247_h() & task.func_75247_h()) != 0) { e[2] = false; other.func_75251_c(); }
         }
-        return true;
     }
 }
