@@ -162,7 +162,6 @@ public abstract class EntityLivingBase extends Entity {
     // ---- ticking ----
     @Override public void func_70071_h_() {
         super.func_70071_h_();
-        func_145775_I();
         if (ForgeHooks.onLivingUpdate(this)) return;
         func_70636_d();
         if (field_70737_aN > 0) --field_70737_aN;
