@@ -20,6 +20,7 @@ public class Items {
     public static final ItemArmor field_151028_Y = register("iron_helmet", new ItemArmor(ItemArmor.ArmorMaterial.IRON, 0, EntityEquipmentSlot.HEAD));
     public static final ItemArmor field_151030_Z = register("iron_chestplate", new ItemArmor(ItemArmor.ArmorMaterial.IRON, 0, EntityEquipmentSlot.CHEST));
     public static final Item field_151032_g = register("arrow", new Item());
+    public static final Item field_151008_G = register("feather", new Item());
     public static final Item field_151033_d = register("flint_and_steel", new Item());
     public static final Item field_151042_j = register("iron_ingot", new Item());
     public static final Item field_151043_k = register("gold_ingot", new Item());

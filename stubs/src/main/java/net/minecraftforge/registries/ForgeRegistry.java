@@ -5,6 +5,7 @@ import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 /** A registry kept as a map from name to entry, with numeric ids given in registration order within the id range. */
-public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryModifiable<V> {
     private final ResourceLocation name;
     private final Class<V> superType;
     private final int minId;
@@ -55,6 +56,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     @Override public ResourceLocation getKey(V value) { return containsValue(value) ? value.getRegistryName() : null; }
     @Override public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(new LinkedHashSet<ResourceLocation>(entries.keySet())); }
     @Override public List<V> getValues() { return Collections.unmodifiableList(new ArrayList<V>(entries.values())); }
+    /** A live view: entries registered later show up in it. */
+    @Override public Collection<V> getValuesCollection() { return Collections.unmodifiableCollection(entries.values()); }
+    @Override public V remove(ResourceLocation key) { V old = entries.remove(key); if (old != null) ids.inverse().remove(old); return old; }
     @Override public Set<Map.Entry<ResourceLocation, V>> getEntries() { return Collections.unmodifiableSet(entries.entrySet()); }
     @Override public Iterator<V> iterator() { return getValues().iterator(); }
 

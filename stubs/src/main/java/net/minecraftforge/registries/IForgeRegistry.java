@@ -21,5 +21,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
     @Nullable ResourceLocation getKey(V value);
     Set<ResourceLocation> getKeys();
     List<V> getValues();
+    Collection<V> getValuesCollection();
     Set<Map.Entry<ResourceLocation, V>> getEntries();
 }

@@ -84,6 +84,7 @@ public class Loader {
     private void run() {
         Blocks.field_150350_a.getClass();
         Items.field_190931_a.getClass();
+        net.minecraft.item.crafting.CraftingManager.func_193377_a();
         List<Class<?>> classes = scanModClasses();
         Class<?> modClass = null;
         for (Class<?> c : classes) if (c.isAnnotationPresent(Mod.class)) modClass = c;

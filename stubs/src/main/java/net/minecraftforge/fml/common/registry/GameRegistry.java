@@ -29,6 +29,10 @@ public class GameRegistry {
     public static void registerTileEntity(Class<? extends TileEntity> clazz, ResourceLocation key) { TileEntity.register(key, clazz); }
     public static void registerTileEntity(Class<? extends TileEntity> clazz, String key) { TileEntity.register(new ResourceLocation(key), clazz); }
 
+    public static void addSmelting(net.minecraft.item.Item input, net.minecraft.item.ItemStack output, float xp) { addSmelting(new net.minecraft.item.ItemStack(input, 1, 32767), output, xp); }
+    public static void addSmelting(net.minecraft.block.Block input, net.minecraft.item.ItemStack output, float xp) { addSmelting(new net.minecraft.item.ItemStack(input, 1, 32767), output, xp); }
+    public static void addSmelting(net.minecraft.item.ItemStack input, net.minecraft.item.ItemStack output, float xp) { net.minecraft.item.crafting.FurnaceRecipes.func_77602_a().func_151394_a(input, output, xp); }
+
     public static void registerWorldGenerator(IWorldGenerator generator, int weight) { worldGenerators.add(generator); worldGeneratorWeights.add(weight); }
 
     /** Runs every registered generator for one chunk, each with a random seeded from the world seed and the chunk. */

@@ -1,0 +1,56 @@
+/* Stand-in for Minecraft Forge 1.12.2: kept plain, for running the mod here; not Forge's code. */
+package net.minecraftforge.oredict;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+/** Ore names mapped to the stacks registered under them, in registration order. */
+public class OreDictionary {
+    public static final int WILDCARD_VALUE = Short.MAX_VALUE;
+    private static final Map<String, NonNullList<ItemStack>> ORES = new LinkedHashMap<String, NonNullList<ItemStack>>();
+
+    public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE)); }
+    public static void registerOre(String name, Block ore) { registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE)); }
+    public static void registerOre(String name, ItemStack ore) {
+        if (name == null || name.isEmpty() || ore.func_190926_b()) return;
+        getOres(name).add(ore.func_77946_l());
+    }
+
+    /** The live list of stacks under the name; an unknown name gets a new empty list. */
+    public static NonNullList<ItemStack> getOres(String name) {
+        NonNullList<ItemStack> list = ORES.get(name);
+        if (list == null) { list = NonNullList.func_191196_a(); ORES.put(name, list); }
+        return list;
+    }
+
+    public static boolean doesOreNameExist(String name) { return ORES.containsKey(name) && !ORES.get(name).isEmpty(); }
+
+    public static String[] getOreNames() { return ORES.keySet().toArray(new String[0]); }
+
+    public static int getOreID(String name) { getOres(name); return new ArrayList<String>(ORES.keySet()).indexOf(name); }
+
+    public static int[] getOreIDs(ItemStack stack) {
+        List<Integer> ids = new ArrayList<Integer>();
+        int i = 0;
+        for (NonNullList<ItemStack> list : ORES.values()) {
+            for (ItemStack s : list) if (itemMatches(s, stack, false)) { ids.add(i); break; }
+            i++;
+        }
+        int[] a = new int[ids.size()];
+        for (int j = 0; j < a.length; j++) a[j] = ids.get(j);
+        return a;
+    }
+
+    /** The target's wildcard metadata matches any metadata unless strict. */
+    public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict) {
+        if (input.func_190926_b() && !target.func_190926_b() || !input.func_190926_b() && target.func_190926_b()) return false;
+        return target.func_77973_b() == input.func_77973_b() && (target.func_77960_j() == WILDCARD_VALUE && !strict || target.func_77960_j() == input.func_77960_j());
+    }
+}
