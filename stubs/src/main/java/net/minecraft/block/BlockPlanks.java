@@ -6,4 +6,10 @@ import net.minecraft.block.material.Material;
 public class BlockPlanks extends Block {
     public BlockPlanks() { super(Material.field_151575_d); }
     public BlockPlanks(Material material) { super(material); }
+
+    public enum EnumType {
+        OAK, SPRUCE, BIRCH, JUNGLE, ACACIA, DARK_OAK;
+
+        public int func_176839_a() { return ordinal(); }
+    }
 }

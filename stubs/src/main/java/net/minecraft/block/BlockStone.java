@@ -6,4 +6,10 @@ import net.minecraft.block.material.Material;
 public class BlockStone extends Block {
     public BlockStone() { super(Material.field_151576_e); }
     public BlockStone(Material material) { super(material); }
+
+    public enum EnumType {
+        STONE, GRANITE, GRANITE_SMOOTH, DIORITE, DIORITE_SMOOTH, ANDESITE, ANDESITE_SMOOTH;
+
+        public int func_176642_a() { return ordinal(); }
+    }
 }

@@ -6,4 +6,10 @@ import net.minecraft.block.material.Material;
 public class BlockTallGrass extends BlockBush {
     public BlockTallGrass() { super(Material.field_151582_l); }
     public BlockTallGrass(Material material) { super(material); }
+
+    public enum EnumType {
+        DEAD_BUSH, GRASS, FERN;
+
+        public int func_177044_a() { return ordinal(); }
+    }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
@@ -15,6 +17,21 @@ import net.minecraft.util.NonNullList;
 public class OreDictionary {
     public static final int WILDCARD_VALUE = Short.MAX_VALUE;
     private static final Map<String, NonNullList<ItemStack>> ORES = new LinkedHashMap<String, NonNullList<ItemStack>>();
+
+    static {
+        // The game's own entries (Forge adds these for vanilla blocks and items).
+        registerOre("logWood", Blocks.field_150364_r);
+        registerOre("plankWood", Blocks.field_150344_f);
+        registerOre("stickWood", Items.field_151055_y);
+        registerOre("stone", Blocks.field_150348_b);
+        registerOre("cobblestone", Blocks.field_150347_e);
+        registerOre("gravel", Blocks.field_150351_n);
+        registerOre("ingotIron", Items.field_151042_j);
+        registerOre("ingotGold", Items.field_151043_k);
+        registerOre("gemDiamond", Items.field_151045_i);
+        registerOre("leather", Items.field_151116_aA);
+        registerOre("feather", Items.field_151008_G);
+    }
 
     public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE)); }
     public static void registerOre(String name, Block ore) { registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE)); }

@@ -48,7 +48,7 @@ public final class ModRegistries {
 	@SubscribeEvent
 	public static void customRegistries(RegistryEvent.NewRegistry event) {
 		// The configured maximum is clamped to at least 1, so a value of 0 or -5 still gives each
-		// registry the ID range 0 to 1. All fourteen registries below share this same upper bound.
+		// registry the ID range 0 to 1. All fifteen registries below share this same upper bound.
 		// Raising it affects every recipe type at once.
 		int max_id = Math.max(1, ModConfig.Development.RECIPE_REGISTRY_MAX_ID);
 

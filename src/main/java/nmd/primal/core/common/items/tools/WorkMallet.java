@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 
 import nmd.primal.core.api.PrimalRegistries;
 import nmd.primal.core.api.interfaces.IToolHandler;
-import nmd.primal.core.common.crafting.ToolCraftingRecipe;
+import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe;
 import nmd.primal.core.common.helper.CommonUtils;
 import nmd.primal.core.common.helper.checks.BlockMultiplexer;
 import nmd.primal.core.common.helper.checks.MaterialMultiplexer;

@@ -29,7 +29,7 @@ import nmd.primal.core.common.helper.RecipeHelper;
 import nmd.primal.core.common.helper.RegistryHelper;
 import nmd.primal.core.common.init.ModConfig;
 import nmd.primal.core.common.init.ModFluids;
-import nmd.primal.core.common.recipes.tile.CauldronRecipe;
+import nmd.primal.core.common.crafting.handlers.tile.CauldronRecipe;
 import nmd.primal.core.common.tiles.machines.TileCauldron;
 
 /**

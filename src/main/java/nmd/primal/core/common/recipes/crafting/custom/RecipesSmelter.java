@@ -16,7 +16,7 @@ import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.types.IQuality;
 import nmd.primal.core.api.interfaces.types.ITypeBrick;
 import nmd.primal.core.common.blocks.misc.ObsidianGlass;
-import nmd.primal.core.common.recipes.tile.SmelterRecipe;
+import nmd.primal.core.common.crafting.handlers.tile.SmelterRecipe;
 
 import static nmd.primal.core.common.helper.RecipeHelper.buildList;
 import static nmd.primal.core.common.helper.RecipeHelper.getFirstDictionaryMatch;
@@ -146,6 +146,7 @@ public final class RecipesSmelter
       List<ItemStack> cluster_zinc = getOreStack("oreClusterZinc", 2);
       List<ItemStack> dust_copper = getOreStack("dustCopper", 1);
       List<ItemStack> dust_tin = getOreStack("dustTin", 1);
+      List<ItemStack> dust_zinc = getOreStack("dustZinc", 1);
       List<ItemStack> dust_gold = getOreStack("dustGold", 1);
       List<ItemStack> dust_silver = getOreStack("dustSilver", 1);
       List<ItemStack> dust_nickel = getOreStack("dustNickel", 1);
@@ -255,7 +256,7 @@ public final class RecipesSmelter
       if (!dust_copper.isEmpty() && !dust_tin.isEmpty())
          recipes.register(new SmelterRecipe(ore_time, getOreStack(1, "dustTin", "ingotTin"), getOreStack(3, "dustCopper", "ingotCopper"), charcoal_high, new ItemStack(PrimalAPI.Items.BRONZE_INGOT, 4), new ItemStack(PrimalAPI.Items.BRONZE_NUGGET, 6)).setRecipeName("alloy_bronze").setSlag(true));
 
-      if (!dust_copper.isEmpty() && !dust_tin.isEmpty())
+      if (!dust_copper.isEmpty() && !dust_zinc.isEmpty())
          recipes.register(new SmelterRecipe(ore_time, getOreStack(1, "dustZinc", "ingotZinc"), getOreStack(3, "dustCopper", "ingotCopper"), charcoal_high, new ItemStack(PrimalAPI.Items.BRASS_INGOT, 4), new ItemStack(PrimalAPI.Items.BRASS_NUGGET, 6)).setRecipeName("alloy_brass").setSlag(true));
 
       // Constantan takes nickel and copper one to one. Both the ingot and the nugget lookups must
@@ -265,7 +266,7 @@ public final class RecipesSmelter
 
       // Electrum takes gold and silver one to one. Its outputs come from the two-ingot and
       // three-nugget lookups made above.
-      if (!dust_gold.isEmpty() && !dust_silver.isEmpty() && !electrum_ingot.func_190926_b())
+      if (!dust_gold.isEmpty() && !dust_silver.isEmpty() && !electrum_ingot.func_190926_b() && !electrum_nugget.func_190926_b())
          recipes.register(new SmelterRecipe(ore_time, getOreStack(1, "dustGold", "ingotGold"), getOreStack(1, "dustSilver", "ingotSilver"), charcoal_high, electrum_ingot, electrum_nugget).setRecipeName("alloy_electrum").setSlag(true));
 
 //** Plate Conversions */

@@ -13,7 +13,7 @@ import nmd.primal.core.api.interfaces.types.ITypeWood;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.core.common.helper.RecipeHelper;
-import nmd.primal.core.common.recipes.irecipe.RecipeHandler;
+import nmd.primal.core.common.crafting.handlers.irecipe.RecipeHandler;
 import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe;
 
 /**

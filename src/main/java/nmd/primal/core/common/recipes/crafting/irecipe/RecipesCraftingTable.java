@@ -15,7 +15,7 @@ import nmd.primal.core.api.interfaces.types.ITypePlanks;
 import nmd.primal.core.api.interfaces.types.ITypeStone;
 import nmd.primal.core.common.helper.RecipeHelper;
 import nmd.primal.core.common.init.ModConfig;
-import nmd.primal.core.common.recipes.irecipe.RecipeHandler;
+import nmd.primal.core.common.crafting.handlers.irecipe.RecipeHandler;
 
 /**
  * Holds only the static registration of crafting-table recipes; it keeps no state between calls.
@@ -318,8 +318,6 @@ public final class RecipesCraftingTable {
 			RecipeHandler.addShapedOreRecipe(new ItemStack(PrimalAPI.Blocks.STAIRS_NETHERRACK, 2), true, "S ", "SS", 'S', Blocks.field_150424_aL);
 			RecipeHandler.addShapedOreRecipe(new ItemStack(PrimalAPI.Blocks.STAIRS_NETHER_EARTH, 4), true, "S  ", "SS ", "SSS", 'S', PrimalAPI.Blocks.NETHER_EARTH);
 			RecipeHandler.addShapedOreRecipe(new ItemStack(PrimalAPI.Blocks.STAIRS_NETHER_EARTH, 2), true, "S ", "SS", 'S', PrimalAPI.Blocks.NETHER_EARTH);
-			
-			RecipeHandler.addShapedOreRecipe(new ItemStack(PrimalAPI.Blocks.STAIRS_CORYPHA, 4), true, "S  ", "SS ", "SSS", 'S', new ItemStack(PrimalAPI.Blocks.PLANKS, 1, ITypePlanks.EnumType.CORYPHA.getMetadata()));
 			
 		}
 

@@ -9,7 +9,7 @@ import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.types.IQuality;
 import nmd.primal.core.common.blocks.misc.ObsidianGlass;
 import nmd.primal.core.common.init.ModConfig;
-import nmd.primal.core.common.recipes.irecipe.RecipeHandler;
+import nmd.primal.core.common.crafting.handlers.irecipe.RecipeHandler;
 
 /**
  * Static holder for furnace smelting registrations. It keeps no state of its own.
@@ -104,8 +104,8 @@ public final class RecipesFurnace {
         RecipeHandler.addSmelting(PrimalAPI.Items.TAMAHAGANE_BLOOM, new ItemStack(PrimalAPI.Items.TAMAHAGANE_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.TAMAHAGANE_DUST, new ItemStack(PrimalAPI.Items.TAMAHAGANE_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.TAMAHAGANE_PLATE, new ItemStack(PrimalAPI.Items.TAMAHAGANE_INGOT, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.SHIBUICHI_DUST, new ItemStack(PrimalAPI.Items.TAMAHAGANE_INGOT, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.SHIBUICHI_PLATE, new ItemStack(PrimalAPI.Items.TAMAHAGANE_INGOT, 1, 0), 0.35f);
+        RecipeHandler.addSmelting(PrimalAPI.Items.SHIBUICHI_DUST, new ItemStack(PrimalAPI.Items.SHIBUICHI_INGOT, 1, 0), 0.35f);
+        RecipeHandler.addSmelting(PrimalAPI.Items.SHIBUICHI_PLATE, new ItemStack(PrimalAPI.Items.SHIBUICHI_INGOT, 1, 0), 0.35f);
 
         RecipeHandler.addSmelting(PrimalAPI.Items.VANADIUM_DUST, new ItemStack(PrimalAPI.Items.VANADIUM_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.VANADIUM_PLATE, new ItemStack(PrimalAPI.Items.VANADIUM_INGOT, 1, 0), 0.35f);
@@ -114,8 +114,6 @@ public final class RecipesFurnace {
         RecipeHandler.addSmelting(PrimalAPI.Items.ADAMANT_DUST, new ItemStack(PrimalAPI.Items.ADAMANT_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.ADAMANT_PLATE, new ItemStack(PrimalAPI.Items.ADAMANT_INGOT, 1, 0), 0.35f);
 
-        RecipeHandler.addSmelting(PrimalAPI.Items.VANADIUM_DUST, new ItemStack(PrimalAPI.Items.SHIBUICHI_INGOT, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.VANADIUM_PLATE, new ItemStack(PrimalAPI.Items.SHIBUICHI_INGOT, 1, 0), 0.35f);
 
         // Plates of common metals return one ingot at 0.15 experience.
         RecipeHandler.addSmelting(PrimalAPI.Items.GOLD_PLATE, new ItemStack(Items.field_151043_k, 1, 0), 0.15f);
@@ -129,23 +127,15 @@ public final class RecipesFurnace {
         RecipeHandler.addSmelting(PrimalAPI.Items.ZINC_PLATE, new ItemStack(PrimalAPI.Items.ZINC_INGOT, 1, 0), 0.15f);
 
         RecipeHandler.addSmelting(PrimalAPI.Items.IRON_DUST, new ItemStack(Items.field_151042_j, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.IRON_PLATE, new ItemStack(Items.field_151042_j, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.GOLD_DUST, new ItemStack(Items.field_151043_k, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.GOLD_PLATE, new ItemStack(Items.field_151043_k, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.BRASS_DUST, new ItemStack(PrimalAPI.Items.BRASS_INGOT, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.BRASS_PLATE, new ItemStack(PrimalAPI.Items.BRASS_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.BRONZE_DUST, new ItemStack(PrimalAPI.Items.BRONZE_INGOT, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.BRONZE_PLATE, new ItemStack(PrimalAPI.Items.BRONZE_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.COPPER_DUST, new ItemStack(PrimalAPI.Items.COPPER_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.COPPER_PLATE, new ItemStack(PrimalAPI.Items.COPPER_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.LEAD_DUST, new ItemStack(PrimalAPI.Items.LEAD_INGOT, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.LEAD_PLATE, new ItemStack(PrimalAPI.Items.LEAD_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.SILVER_DUST, new ItemStack(PrimalAPI.Items.SILVER_INGOT, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.SILVER_PLATE, new ItemStack(PrimalAPI.Items.SILVER_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.TIN_DUST, new ItemStack(PrimalAPI.Items.TIN_INGOT, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.TIN_PLATE, new ItemStack(PrimalAPI.Items.TIN_INGOT, 1, 0), 0.35f);
         RecipeHandler.addSmelting(PrimalAPI.Items.ZINC_DUST, new ItemStack(PrimalAPI.Items.ZINC_INGOT, 1, 0), 0.35f);
-        RecipeHandler.addSmelting(PrimalAPI.Items.ZINC_PLATE, new ItemStack(PrimalAPI.Items.ZINC_INGOT, 1, 0), 0.35f);
 
         // Same dust and plate to ingot pattern as above, at 0.35 experience each.
         RecipeHandler.addSmelting(PrimalAPI.Items.ALUMINUM_DUST, new ItemStack(PrimalAPI.Items.ALUMINUM_INGOT, 1, 0), 0.35f);

@@ -1,0 +1,9 @@
+/* Stand-in for CraftTweaker 1.12: kept plain, for running the mod here; not CraftTweaker's code. */
+package crafttweaker.api.item;
+
+import java.util.List;
+
+public interface IIngredient {
+    int getAmount();
+    List<IItemStack> getItems();
+}
