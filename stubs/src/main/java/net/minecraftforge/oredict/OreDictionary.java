@@ -31,6 +31,7 @@ public class OreDictionary {
         registerOre("gemDiamond", Items.field_151045_i);
         registerOre("leather", Items.field_151116_aA);
         registerOre("feather", Items.field_151008_G);
+        registerOre("cropWheat", Items.field_151015_O);
     }
 
     public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE)); }
