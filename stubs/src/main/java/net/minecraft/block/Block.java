@@ -46,6 +46,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
     public static final AxisAlignedBB field_185506_k = null;
 
+    protected static final Random RANDOM = new Random();
     protected final Material field_149764_J;
     protected final MapColor field_181083_K;
     protected final BlockStateContainer field_176227_L;
@@ -159,6 +160,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) { return Blocks.field_150480_ab.getFlammability(this); }
     public int getFireSpreadSpeed(IBlockAccess world, BlockPos pos, EnumFacing face) { return Blocks.field_150480_ab.getEncouragement(this); }
     public boolean isFireSource(World world, BlockPos pos, EnumFacing side) { return false; }
+    public boolean canPlaceTorchOnTop(IBlockState state, IBlockAccess world, BlockPos pos) { return state.func_185896_q(); }
     @Nullable public PathNodeType getAiPathNodeType(IBlockState state, IBlockAccess world, BlockPos pos) { return null; }
     public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) { return state.func_185904_a() == Material.field_151579_a; }
 
@@ -209,11 +211,16 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
             if (item != null && item != net.minecraft.init.Items.field_190931_a) drops.add(new ItemStack(item, 1, func_180651_a(state)));
         }
     }
+    /** The older list form, which the drop path still asks (blocks may override either form). */
+    @Deprecated public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+        NonNullList<ItemStack> drops = NonNullList.func_191196_a();
+        getDrops(drops, world, pos, state, fortune);
+        return drops;
+    }
     public final void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) { func_180653_a(world, pos, state, 1.0F, fortune); }
     public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
         if (world.field_72995_K) return;
-        NonNullList<ItemStack> drops = NonNullList.func_191196_a();
-        getDrops(drops, world, pos, state, fortune);
+        List<ItemStack> drops = getDrops(world, pos, state, fortune);
         for (ItemStack drop : drops) if (world.field_73012_v.nextFloat() <= chance) func_180635_a(world, pos, drop);
     }
     public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {

@@ -130,6 +130,16 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
         ++field_70173_aa;
         if (fire > 0) { if (fire % 20 == 0) func_70097_a(DamageSource.field_76370_b, 1.0F); --fire; }
         if (field_70163_u < -64.0D) func_70106_y();
+        func_145775_I();
+    }
+
+    /** Tells each block the entity's box is inside that the entity touches it. */
+    protected void func_145775_I() {
+        AxisAlignedBB bb = func_174813_aQ();
+        for (BlockPos p : BlockPos.func_177980_a(new BlockPos(bb.field_72340_a + 0.001D, bb.field_72338_b + 0.001D, bb.field_72339_c + 0.001D), new BlockPos(bb.field_72336_d - 0.001D, bb.field_72337_e - 0.001D, bb.field_72334_f - 0.001D))) {
+            net.minecraft.block.state.IBlockState s = field_70170_p.func_180495_p(p);
+            s.func_177230_c().func_180634_a(field_70170_p, p, s, this);
+        }
     }
 
     // ---- state ----

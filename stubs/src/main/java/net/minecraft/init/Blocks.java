@@ -73,7 +73,8 @@ public class Blocks {
     public static final Block field_150470_am = register("lit_furnace", new Block(Material.field_151576_e));
     public static final Block field_150475_bE = register("emerald_block", new Block(Material.field_151573_f));
     public static final Block field_150476_ad = register("oak_stairs", new Block(Material.field_151575_d));
-    public static final Block field_150478_aa = register("torch", new Block(Material.field_151594_q));
+    /** Not final: like Forge's object holders, the loader points it at a block registered in its place. */
+    public static Block field_150478_aa = register("torch", new Block(Material.field_151594_q));
     public static final BlockTripWireHook field_150479_bC = register("tripwire_hook", new BlockTripWireHook());
     public static final BlockFire field_150480_ab = register("fire", new BlockFire());
     public static final Block field_150481_bH = register("jungle_stairs", new Block(Material.field_151575_d));
@@ -87,7 +88,8 @@ public class Blocks {
     public static final Block field_185767_cT = register("purpur_block", new Block(Material.field_151576_e));
     public static final BlockSlab field_185771_cX = register("purpur_slab", new BlockSlab(Material.field_151576_e));
     public static final Block field_185772_cY = register("end_bricks", new Block(Material.field_151576_e));
-    public static final Block field_185774_da = register("grass_path", new Block(Material.field_151578_c));
+    /** Not final, as field_150478_aa. */
+    public static Block field_185774_da = register("grass_path", new Block(Material.field_151578_c));
     public static final Block field_189877_df = register("magma", new Block(Material.field_151576_e));
 
     private static <T extends Block> T register(String name, T block) {

@@ -49,6 +49,7 @@ public class World implements IBlockAccess {
     private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
     private final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
     private final List<Object[]> scheduled = new ArrayList<Object[]>();
+    public boolean restoringBlockSnapshots = false;
     private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
     private Biome biome = Biome.PLAINS;
     private int nextEntityId;
@@ -257,6 +258,12 @@ public class World implements IBlockAccess {
     public boolean func_72896_J() { return field_72986_A.func_76059_o(); }
     public boolean func_72911_I() { return field_72986_A.func_76061_m(); }
     public boolean func_175727_C(BlockPos pos) { return func_72896_J() && func_175678_i(pos) && func_180494_b(pos).func_76738_d() && !func_180494_b(pos).func_76746_c(); }
+    public boolean canSnowAtBody(BlockPos pos, boolean checkLight) { return !func_189509_E(pos) && func_180494_b(pos).func_180626_a(pos) < 0.15F; }
+    /** The game's weather update for the column at pos: while it rains, the topmost block is rained on. */
+    public void precipitationTick(BlockPos pos) {
+        BlockPos top = func_175645_m(pos).func_177977_b();
+        if (func_72896_J() && func_175678_i(top)) func_180495_p(top).func_177230_c().func_176224_k(this, top);
+    }
     public float func_72867_j(float partial) { return func_72896_J() ? 1.0F : 0.0F; }
 
     // ---- entities ----

@@ -1,7 +1,11 @@
 package nmd.primal.core.common.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fluids.Fluid;
+import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -9,6 +13,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.IColouredBlock;
 import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.blocks.misc.AshLayer;
+import nmd.primal.core.common.compat.vanilla.VanillaGrassPath;
 
 /**
  * Registers the mod's blocks and fills the PrimalAPI.Blocks fields with them. Every block
@@ -30,6 +36,11 @@ public final class ModBlocks {
 
 
 		/** lighting and fire */
+		PrimalAPI.Blocks.ASH_COMMON = register(registry, new AshLayer(), "ash_common");
+		PrimalAPI.Fluids.SMOKE = new Fluid("smoke", new ResourceLocation(PrimalCore.MOD_ID, "blocks/smoke"), new ResourceLocation(PrimalCore.MOD_ID, "blocks/smoke")).setGaseous(true);
+		FluidRegistry.registerFluid(PrimalAPI.Fluids.SMOKE);
+		PrimalAPI.Fluids.SMOKE.setBlock(register(registry, new Block(Material.field_151594_q), "smoke"));
+		registry.register(new VanillaGrassPath());
 
 
 		/** plants, stone and world generation */

@@ -30,6 +30,7 @@ public final class ModItems {
 
 
 		/** lighting */
+		PrimalAPI.Items.TORCH_NETHER_LIT = register(registry, new Item(), "torch_nether_lit");
 
 
 		/** plants and seeds */

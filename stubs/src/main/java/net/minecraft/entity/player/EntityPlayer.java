@@ -41,6 +41,8 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o() + 1, spawn.func_177952_p() + 0.5D, 0.0F, 0.0F);
     }
 
+    @Override public void func_70071_h_() { super.func_70071_h_(); field_71071_by.func_70429_k(); }
+
     public GameProfile func_146103_bH() { return gameProfile; }
     @Override public String func_70005_c_() { return gameProfile.getName(); }
     public static java.util.UUID func_146094_a(GameProfile profile) { return profile.getId(); }

@@ -18,6 +18,13 @@ public class InventoryPlayer {
 
     public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
 
+    /** Each tick: every carried stack's item is updated, with its slot in its own list. */
+    public void func_70429_k() {
+        for (NonNullList<ItemStack> list : allInventories)
+            for (int i = 0; i < list.size(); i++)
+                if (!list.get(i).func_190926_b()) list.get(i).func_77973_b().func_77663_a(list.get(i), field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+    }
+
     public ItemStack func_70448_g() { return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a; }
     public static int func_70451_h() { return 9; }
     public int func_70302_i_() { return field_70462_a.size() + field_70460_b.size() + field_184439_c.size(); }

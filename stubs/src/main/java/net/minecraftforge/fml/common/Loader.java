@@ -132,6 +132,23 @@ public class Loader {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void postRegister(ForgeRegistry reg) {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register(reg.getRegistryName(), reg));
+        applyObjectHolders(reg, Blocks.class);
+        applyObjectHolders(reg, Items.class);
+    }
+
+    /** As Forge's object holders: a non-final field of the game's holder classes follows what its name now stands for. */
+    @SuppressWarnings("rawtypes")
+    private static void applyObjectHolders(ForgeRegistry reg, Class<?> holder) {
+        try {
+            for (Field f : holder.getFields()) {
+                Object value = f.get(null);
+                if (Modifier.isFinal(f.getModifiers()) || !reg.getRegistrySuperType().isInstance(value)) continue;
+                Object now = reg.getValue(((net.minecraftforge.registries.IForgeRegistryEntry) value).getRegistryName());
+                if (now != null && f.getType().isInstance(now)) f.set(null, now);
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void fire(Object event) throws ReflectiveOperationException {

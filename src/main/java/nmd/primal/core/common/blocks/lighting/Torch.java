@@ -206,7 +206,7 @@ public class Torch extends BlockTorch implements ILit, IPickup {
 		int life_span = 0;
 		
 		if(this.can_expire && base_life_span > 0) {
-			if(world.func_175727_C(pos)) {
+			if(world.func_175727_C(pos) || world.func_72896_J() && world.func_175678_i(pos) && world.canSnowAtBody(pos, false)) {
 				PrimalAPI.logger(65, "torch is getting precipitation");
 				life_span = base_life_span;
 				// The snow check only runs inside the precipitation branch, so snow doubles the

@@ -178,11 +178,12 @@ public class DustBin extends AbstractBlockType<TileAshBin> implements ITypeWood 
 	@Override
 	public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
 		// Breaking without a harvest turns the current fill level into ash around the position,
-		// within PLACEMENT_RANGE.
+		// within PLACEMENT_RANGE, once the bin is gone (so the ash does not go back into it).
+		boolean removed = super.removedByPlayer(state, world, pos, player, willHarvest);
 		if (!world.field_72995_K && !willHarvest) {
 			FireHelper.makeAsh(world, pos, PLACEMENT_RANGE, getFillLayer(state));
 		}
-		return super.removedByPlayer(state, world, pos, player, willHarvest);
+		return removed;
 	}
 
 	@Override

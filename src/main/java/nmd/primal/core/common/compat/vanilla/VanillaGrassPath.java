@@ -37,7 +37,7 @@ public class VanillaGrassPath extends BlockGrassPath
      */
     private void updateBlockState(World worldIn, BlockPos posIn)
     {
-        if (worldIn.func_180495_p(posIn.func_177984_a()).isSideSolid(worldIn, posIn, EnumFacing.DOWN))
+        if (worldIn.func_180495_p(posIn.func_177984_a()).isSideSolid(worldIn, posIn.func_177984_a(), EnumFacing.DOWN))
         {
             turnToDirt(worldIn, posIn);
         }

@@ -171,7 +171,7 @@ public class VanillaTorchBlock extends BlockTorch implements ILit, IPickup
 
         if (this.base_life > 0)
         {
-            if (world.func_175727_C(pos))
+            if (world.func_175727_C(pos) || world.func_72896_J() && world.func_175678_i(pos) && world.canSnowAtBody(pos, false))
             {
                 PrimalAPI.logger(65, "torch is getting precipitation");
                 life_span = this.base_life;

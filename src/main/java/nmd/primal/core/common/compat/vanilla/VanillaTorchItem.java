@@ -48,8 +48,8 @@ public class VanillaTorchItem extends ItemBlock implements ITorch
     @Override
     public ItemStack getLitTorch(ItemStack torch_stack) 
     { 
-        // Returns a fresh single TORCH_WOOD, whatever stack is passed in.
-        return new ItemStack(PrimalAPI.Blocks.TORCH_WOOD);
+        // Returns a fresh single vanilla torch, whatever stack is passed in.
+        return new ItemStack(Blocks.field_150478_aa);
     }
     
     @Override

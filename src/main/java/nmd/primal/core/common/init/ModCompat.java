@@ -1,0 +1,13 @@
+package nmd.primal.core.common.init;
+
+import net.minecraft.block.Block;
+
+/**
+ * Blocks of other mods the predicates include. They stay null while that mod is absent; the
+ * multiplexers skip nulls.
+ */
+public class ModCompat {
+
+	public static Block NEX_NETHERRACK;
+	public static Block NEX_TILLED_SOUL_SAND;
+}

@@ -1,0 +1,43 @@
+package nmd.primal.core.common.tiles;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Base of the mod's tiles: saving goes through readNBT/writeNBT, and updateBlock marks the tile
+ * changed and tells the world its block needs sending again.
+ */
+public class AbstractTile extends TileEntity {
+
+	protected static final ThreadLocalRandom RANDOM = ThreadLocalRandom.current();
+
+	public NBTTagCompound readNBT(NBTTagCompound nbt) {
+		return nbt;
+	}
+
+	public NBTTagCompound writeNBT(NBTTagCompound nbt) {
+		return nbt;
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound nbt) {
+		super.func_145839_a(nbt);
+		readNBT(nbt);
+	}
+
+	@Override
+	public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
+		return writeNBT(super.func_189515_b(nbt));
+	}
+
+	public void updateBlock() {
+		func_70296_d();
+		if (field_145850_b != null) {
+			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
+			field_145850_b.func_184138_a(field_174879_c, state, state, 3);
+		}
+	}
+}
