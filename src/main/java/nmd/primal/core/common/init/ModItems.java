@@ -1,6 +1,7 @@
 package nmd.primal.core.common.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -9,6 +10,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.compat.vanilla.VanillaTorchItem;
 import nmd.primal.core.common.items.block.PrimalItemBlock;
 
 /**
@@ -31,6 +33,9 @@ public final class ModItems {
 
 		/** lighting */
 		PrimalAPI.Items.TORCH_NETHER_LIT = register(registry, new Item(), "torch_nether_lit");
+		if (ModConfig.Survival.REPLACE_VANILLA_TORCHES) {
+			registry.register(new VanillaTorchItem(Blocks.field_150478_aa));
+		}
 
 
 		/** plants and seeds */
