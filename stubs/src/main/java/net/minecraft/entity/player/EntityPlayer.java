@@ -24,7 +24,7 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
     public Container field_71070_bA;
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     protected FoodStats field_71100_bB = new FoodStats();
-    protected BlockPos field_71081_bT;
+    public BlockPos field_71081_bT;
     private BlockPos spawnPos;
     private boolean spawnForced;
     private final GameProfile gameProfile;
@@ -42,6 +42,9 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
     }
 
     @Override public void func_70071_h_() { super.func_70071_h_(); field_71071_by.func_70429_k(); }
+
+    /** Forge: the spawn point set in a dimension (the stand-in keeps one). */
+    public void setSpawnChunk(BlockPos pos, boolean forced, int dimension) { spawnPos = pos; spawnForced = forced; }
 
     public GameProfile func_146103_bH() { return gameProfile; }
     @Override public String func_70005_c_() { return gameProfile.getName(); }
