@@ -1,6 +1,7 @@
 package nmd.primal.core.common.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -11,6 +12,7 @@ import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.fluids.PrimalBucket;
 import nmd.primal.core.common.items.foods.BottleDrink;
+import nmd.primal.core.common.compat.vanilla.VanillaTorchItem;
 import nmd.primal.core.common.items.block.PrimalItemBlock;
 
 /**
@@ -289,6 +291,10 @@ public final class ModItems {
 
 
 		/** lighting */
+		PrimalAPI.Items.TORCH_NETHER_LIT = register(registry, new Item(), "torch_nether_lit");
+		if (ModConfig.Survival.REPLACE_VANILLA_TORCHES) {
+			registry.register(new VanillaTorchItem(Blocks.field_150478_aa));
+		}
 
 
 		/** plants and seeds */
