@@ -1,7 +1,10 @@
 package nmd.primal.core.common.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Random;
 
 import org.junit.BeforeClass;
@@ -31,6 +34,22 @@ public class WorldEventsTest {
 		GenerateMinable event = new GenerateMinable(loader.world, new Random(), null, BlockPos.field_177992_a, type);
 		MinecraftForge.ORE_GEN_BUS.post(event);
 		return event.getResult();
+	}
+
+	@Test
+	public void disabledVanillaVeinsAreNotMade() {
+		ModConfig.Worldgen.DISABLE_VANILLA_IRON = true;
+		ModConfig.Worldgen.DISABLE_VANILLA_DIAMOND = true;
+		try {
+			List<GenerateMinable.EventType> made = loader.world.populateChunk(-300, -300);
+			assertFalse(made.contains(GenerateMinable.EventType.IRON));
+			assertFalse(made.contains(GenerateMinable.EventType.DIAMOND));
+			assertTrue(made.contains(GenerateMinable.EventType.COAL));
+			assertTrue(made.contains(GenerateMinable.EventType.GOLD));
+		} finally {
+			ModConfig.Worldgen.DISABLE_VANILLA_IRON = false;
+			ModConfig.Worldgen.DISABLE_VANILLA_DIAMOND = false;
+		}
 	}
 
 	@Test

@@ -80,4 +80,18 @@ public class StoneDropsTest {
 		loader.world.func_175656_a(pos, PrimalAPI.Blocks.ORE_SALT.func_176223_P());
 		assertTrue(PrimalAPI.Blocks.ORE_SALT.canCreatureSpawn(PrimalAPI.Blocks.ORE_SALT.func_176223_P(), loader.world, pos, EntityLiving.SpawnPlacementType.ON_GROUND));
 	}
+
+	@Test
+	public void carbonateStoneBreaksIntoFourToNineSlack() {
+		List<ItemStack> drops = mine(PrimalAPI.Blocks.CARBONATE_STONE.func_176223_P(), new BlockPos(X, 64, 8));
+		assertTrue(drops.size() >= 4 && drops.size() <= 9);
+		for (ItemStack drop : drops) assertSame(PrimalAPI.Items.CARBONATE_SLACK, drop.func_77973_b());
+	}
+
+	@Test
+	public void ferroStoneBreaksIntoFerroSlack() {
+		List<ItemStack> drops = mine(PrimalAPI.Blocks.FERRO_STONE.func_176223_P(), new BlockPos(X, 64, 12));
+		assertTrue(drops.size() >= 4 && drops.size() <= 9);
+		for (ItemStack drop : drops) assertSame(PrimalAPI.Items.CARBONATE_FERRO_SLACK, drop.func_77973_b());
+	}
 }
