@@ -17,6 +17,7 @@ import nmd.primal.core.api.interfaces.IColouredBlock;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.blocks.plants.PrimalPlants;
 import nmd.primal.core.common.blocks.plants.invasive.DryGrass;
+import nmd.primal.core.common.blocks.plants.invasive.InerisGrass;
 import nmd.primal.core.common.blocks.plants.wood.CoryphaStalk;
 import nmd.primal.core.common.blocks.plants.wood.Sapling;
 import nmd.primal.core.common.blocks.stone.CarbonateStone;
@@ -215,6 +216,7 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.CINERIS_GRASS = register(registry, new PrimalPlants(), "cineris_grass");
 		PrimalAPI.Blocks.INANIS_GRASS = register(registry, new PrimalPlants(), "inanis_grass");
 		PrimalAPI.Blocks.DRY_GRASS = register(registry, new DryGrass(), "dry_grass");
+		PrimalAPI.Blocks.INERIS_GRASS = register(registry, new InerisGrass(), "ineris_grass");
 		PrimalAPI.Blocks.ACONITE = register(registry, new PrimalPlants(), "aconite");
 		PrimalAPI.Blocks.CINERIS_BLOOM = register(registry, new PrimalPlants(), "cineris_bloom");
 		PrimalAPI.Blocks.SINUOUS_WEED = register(registry, new PrimalPlants(), "sinuous_weed");
