@@ -17,6 +17,14 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
+import nmd.primal.core.common.commands.PrimalCommand;
+import nmd.primal.core.common.init.ModRegistries;
+import nmd.primal.core.common.recipes.crafting.irecipe.RecipesAutomatic;
+import nmd.primal.core.common.recipes.crafting.irecipe.RecipesCraftingTable;
+import nmd.primal.core.common.recipes.crafting.irecipe.RecipesCraftingTools;
+import nmd.primal.core.common.recipes.crafting.irecipe.RecipesFurnace;
+import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe.EnumToolType;
+
 @Mod(modid = PrimalCore.MOD_ID, name = "Primal Core", version = "1.12.2")
 public class PrimalCore {
 
@@ -43,23 +51,40 @@ public class PrimalCore {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		LOGGER.info("Pre-Init");
+		ModRegistries.preInit(event);
 		PROXY.preInit();
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		LOGGER.info("Init");
+		RecipesFurnace.addRecipes();
+		RecipesCraftingTable.addRecipes();
+		RecipesAutomatic.addRecipes();
+		RecipesCraftingTools.addWorkBladeRecipes();
+		RecipesCraftingTools.addGallagherStoneRecipes(EnumToolType.GALLAGHER);
+		RecipesCraftingTools.addGallagherMetalRecipes(EnumToolType.GALLAGHER);
+		RecipesCraftingTools.addClipperRecipes();
+		RecipesCraftingTools.addSawWoodRecipes(EnumToolType.HANDSAW_FLINT);
+		RecipesCraftingTools.addSawWoodRecipes(EnumToolType.HANDSAW_METAL);
+		RecipesCraftingTools.addSawWoodRecipes(EnumToolType.HANDSAW_GEM);
+		RecipesCraftingTools.addSawStoneRecipes(EnumToolType.HANDSAW_METAL);
+		RecipesCraftingTools.addSawStoneRecipes(EnumToolType.HANDSAW_GEM);
+		RecipesCraftingTools.addSawGemRecipes(EnumToolType.HANDSAW_GEM);
+		RecipesCraftingTools.addWoodRecipes();
 		PROXY.init();
 	}
 
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) {
 		LOGGER.info("Post-Init");
+		ModRegistries.postInit(event);
 		PROXY.postInit();
 	}
 
 	@Mod.EventHandler
 	public void serverStarting(FMLServerStartingEvent event) {
 		LOGGER.info("Server Starting");
+		event.registerServerCommand(new PrimalCommand());
 	}
 }

@@ -1,13 +1,14 @@
 package nmd.primal.core.common.recipes.irecipe;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
@@ -28,6 +29,7 @@ public class ToolCraftingRecipeTest {
 	private static final Item BLADE = new Tool(EnumToolType.WORK_BLADE).func_77656_e(2);
 	private static final Item HATCHET = new Tool(EnumToolType.HATCHET).func_77656_e(2);
 
+	/** A tool of one type, as the mod's tool items are. */
 	static class Tool extends Item implements IToolHandler {
 		private final EnumToolType type;
 		Tool(EnumToolType type) { this.type = type; }
@@ -37,8 +39,6 @@ public class ToolCraftingRecipeTest {
 	@BeforeClass
 	public static void boot() {
 		loader = Loader.load(Side.SERVER);
-		ToolCraftingRecipe.addRecipe(EnumToolType.WORK_BLADE, new ItemStack(PrimalAPI.Items.LEATHER_STRIP, 9), new ItemStack(Items.field_151116_aA));
-		ToolCraftingRecipe.addRecipe(EnumToolType.HATCHET, new ItemStack(PrimalAPI.Items.WOOD_PIN, 4), "T", "S", 'T', "@", 'S', new ItemStack(Items.field_151055_y));
 	}
 
 	private static InventoryCrafting grid(ItemStack... stacks) {
@@ -48,7 +48,7 @@ public class ToolCraftingRecipeTest {
 	}
 
 	@Test
-	public void toolStaysInTheGridDamaged() {
+	public void workBladeCutsLeatherIntoStripsAndStaysDamaged() {
 		InventoryCrafting inv = grid(new ItemStack(BLADE), new ItemStack(Items.field_151116_aA));
 		IRecipe recipe = CraftingManager.func_192413_b(inv, loader.world);
 		ItemStack out = recipe.func_77572_b(inv);
@@ -61,12 +61,13 @@ public class ToolCraftingRecipeTest {
 	}
 
 	@Test
-	public void onlyTheRightToolTypeInTheToolSlotMatches() {
-		ItemStack stick = new ItemStack(Items.field_151055_y);
-		assertNull(CraftingManager.func_192413_b(grid(new ItemStack(BLADE), ItemStack.field_190927_a, ItemStack.field_190927_a, stick), loader.world));
-		assertNull(CraftingManager.func_192413_b(grid(stick, ItemStack.field_190927_a, ItemStack.field_190927_a, new ItemStack(HATCHET)), loader.world));
-		IRecipe recipe = CraftingManager.func_192413_b(grid(ItemStack.field_190927_a, new ItemStack(HATCHET), ItemStack.field_190927_a, ItemStack.field_190927_a, stick), loader.world);
-		assertSame(PrimalAPI.Items.WOOD_PIN, recipe.func_77571_b().func_77973_b());
+	public void shapedToolRecipesNeedTheToolTypeInItsSlot() {
+		ItemStack planks = new ItemStack(Blocks.field_150344_f, 1, 2);
+		ItemStack sticks = CraftingManager.func_82787_a(grid(planks, ItemStack.field_190927_a, ItemStack.field_190927_a, new ItemStack(HATCHET)), loader.world);
+		assertSame(Items.field_151055_y, sticks.func_77973_b());
+		assertEquals(4, sticks.func_190916_E());
+		assertNotSame(Items.field_151055_y, CraftingManager.func_82787_a(grid(new ItemStack(HATCHET), ItemStack.field_190927_a, ItemStack.field_190927_a, planks), loader.world).func_77973_b());
+		assertTrue(CraftingManager.func_82787_a(grid(planks, ItemStack.field_190927_a, ItemStack.field_190927_a, new ItemStack(Items.field_151055_y)), loader.world).func_190926_b());
 	}
 
 	@Test
