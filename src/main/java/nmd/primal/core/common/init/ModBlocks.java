@@ -2,6 +2,7 @@ package nmd.primal.core.common.init;
 
 import net.minecraft.block.Block;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fluids.IFluidBlock;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -36,6 +37,10 @@ public final class ModBlocks {
 
 
 		/** fluids */
+		ModFluids.registerFluids();
+		for (Block block : ModFluids.FLUID_BLOCKS) {
+			register(registry, block, ((IFluidBlock) block).getFluid().getName());
+		}
 
 
 	}

@@ -20,7 +20,10 @@ import nmd.primal.core.common.entities.living.EntityCanisCampestris;
 import nmd.primal.core.common.entities.living.EntityGator;
 import nmd.primal.core.common.entities.living.EntityHammerHead;
 import nmd.primal.core.common.entities.living.EntityNetherCreeper;
+import nmd.primal.core.common.entities.living.EntityOvisAtre;
 import nmd.primal.core.common.entities.projectiles.EntityNetherHook;
+import nmd.primal.core.common.entities.projectiles.TypeArrow;
+import nmd.primal.core.common.entities.projectiles.TypeBottle;
 import nmd.primal.core.common.entities.projectiles.TypeMud;
 import nmd.primal.core.common.entities.projectiles.TypeRock;
 
@@ -35,6 +38,7 @@ public class ModEntities {
 		PrimalCore.LOGGER.info("Register Entities");
 		IForgeRegistry<EntityEntry> registry = event.getRegistry();
 
+		register(registry, EntityOvisAtre.class, "ovis_atre");
 		register(registry, EntityBlackBear.class, "black_bear");
 		register(registry, EntityBrownBear.class, "brown_bear");
 		register(registry, EntityCanisCampestris.class, "canis_campestris");
@@ -42,6 +46,8 @@ public class ModEntities {
 		register(registry, EntityHammerHead.class, "hammer_head");
 		register(registry, EntityNetherCreeper.class, "nether_creeper");
 
+		register(registry, TypeArrow.class, "type_arrow");
+		register(registry, TypeBottle.class, "type_bottle");
 		register(registry, TypeRock.class, "type_rock");
 		register(registry, TypeMud.class, "type_mud");
 		register(registry, EntityNetherHook.class, "nether_hook");

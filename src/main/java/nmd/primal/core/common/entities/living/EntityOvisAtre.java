@@ -123,8 +123,7 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
 		super.func_110147_ax();
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(ModConfig.Monsters.OVIS_ATRE_STATS[0]);
-		// Health is doubled only if the animal is already saddled when attributes are applied.
-		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(getSaddled() ? ModConfig.Monsters.OVIS_ATRE_STATS[1] * 2D : ModConfig.Monsters.OVIS_ATRE_STATS[1]);
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(ModConfig.Monsters.OVIS_ATRE_STATS[1]);
 		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(ModConfig.Monsters.OVIS_ATRE_STATS[2]);
 		func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(ModConfig.Monsters.OVIS_ATRE_STATS[3]);
 		func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(ModConfig.Monsters.OVIS_ATRE_STATS[4]);
@@ -337,8 +336,9 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
 	}
 
 	public void setSaddled(boolean saddled) {
-		// A request to saddle is dropped unless isSaddleable allows it.
+		// A request to saddle is dropped unless isSaddleable allows it. Health is doubled while saddled.
 		field_70180_af.func_187227_b(SADDLED, (saddled) && (isSaddleable()));
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(getSaddled() ? ModConfig.Monsters.OVIS_ATRE_STATS[1] * 2D : ModConfig.Monsters.OVIS_ATRE_STATS[1]);
 	}
 
 	@Override

@@ -110,8 +110,7 @@ public class TypeArrow extends AbstractEntityArrow {
 					}
 				}
 			} else {
-				// This loop does not stop after lighting a fire, so one tick can start up to three
-				// fires.
+				// The first fire lit uses up the arrow and ends the tick.
 				for (int index = 0; index < 3; ++index) {
 					final BlockPos pos = this.func_180425_c().func_177982_a(RANDOM.nextInt(3) - 1, 0, RANDOM.nextInt(3) - 1);
 					// This bound is a fixed 256, not the world's height.
@@ -121,6 +120,7 @@ public class TypeArrow extends AbstractEntityArrow {
 					if (this.field_70170_p.func_175623_d(pos.func_177984_a()) && FireHelper.getCanBlockBurn(this.field_70170_p, pos)) {
 						this.field_70170_p.func_175656_a(pos.func_177984_a(), Blocks.field_150480_ab.func_176223_P());
 						this.func_70106_y();
+						return;
 					}
 				}
 			}
@@ -161,7 +161,7 @@ public class TypeArrow extends AbstractEntityArrow {
 						!this.func_70027_ad() ?
 								this.getTorchBlock().func_177226_a(BlockTorch.field_176596_a, facing) :
 									this.getTorchBlock().func_177226_a(Torch.field_176596_a, facing).func_177226_a(ILit.LIT, true);
-				if (block_state.func_185904_a() != Material.field_151579_a && this.field_70170_p.func_175623_d(torch_pos) && Torch.canPlaceTorch(this.field_70170_p, block_pos, facing)) {
+				if (block_state.func_185904_a() != Material.field_151579_a && this.field_70170_p.func_175623_d(torch_pos) && Torch.canPlaceTorch(this.field_70170_p, torch_pos, facing)) {
 					// Flag 2 sends the change to clients without a neighbour update.
 					this.field_70170_p.func_180501_a(torch_pos, torch_state, 2);
 					/*

@@ -110,7 +110,7 @@ public class TypeBottle extends EntityThrowable {
 		this.func_70106_y();		
 	}
 
-	private static final DataParameter<String> TYPE = EntityDataManager.<String>func_187226_a(TypeArrow.class, DataSerializers.field_187194_d);
+	private static final DataParameter<String> TYPE = EntityDataManager.<String>func_187226_a(TypeBottle.class, DataSerializers.field_187194_d);
 
 	@Override
 	protected void func_70088_a() {
