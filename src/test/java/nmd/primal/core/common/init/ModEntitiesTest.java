@@ -21,7 +21,10 @@ import nmd.primal.core.common.entities.living.EntityCanisCampestris;
 import nmd.primal.core.common.entities.living.EntityGator;
 import nmd.primal.core.common.entities.living.EntityHammerHead;
 import nmd.primal.core.common.entities.living.EntityNetherCreeper;
+import nmd.primal.core.common.entities.living.EntityOvisAtre;
 import nmd.primal.core.common.entities.projectiles.EntityNetherHook;
+import nmd.primal.core.common.entities.projectiles.TypeArrow;
+import nmd.primal.core.common.entities.projectiles.TypeBottle;
 import nmd.primal.core.common.entities.projectiles.TypeMud;
 import nmd.primal.core.common.entities.projectiles.TypeRock;
 
@@ -40,7 +43,8 @@ public class ModEntitiesTest {
 				{"black_bear", EntityBlackBear.class}, {"brown_bear", EntityBrownBear.class}, {"canis_campestris", EntityCanisCampestris.class},
 				{"gator", EntityGator.class}, {"hammer_head", EntityHammerHead.class}, {"nether_creeper", EntityNetherCreeper.class},
 				{"type_rock", TypeRock.class}, {"type_mud", TypeMud.class}, {"nether_hook", EntityNetherHook.class},
-				{"boat_wood", EntityBoatWood.class}, {"boat_nether", EntityBoatNether.class}};
+				{"boat_wood", EntityBoatWood.class}, {"boat_nether", EntityBoatNether.class},
+				{"ovis_atre", EntityOvisAtre.class}, {"type_arrow", TypeArrow.class}, {"type_bottle", TypeBottle.class}};
 		for (Object[] entity : entities) {
 			EntityEntry entry = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("primal", (String) entity[0]));
 			assertNotNull((String) entity[0], entry);

@@ -247,4 +247,37 @@ public class EntityOvisAtreTest {
 		assertEquals(ModConfig.Monsters.OVIS_ATRE_STATS[1] * 2D, loaded.func_110138_aP(), 0.001D);
 		ovis.func_70106_y();
 	}
+
+	@Test
+	public void followsAPlayerHoldingItsFood() {
+		EntityOvisAtre ovis = spawn(-500.5D, 20.5D);
+		EntityPlayerMP player = player(new ItemStack(Items.field_151015_O));
+		player.func_70012_b(-500.5D, 101.0D, 28.5D, 0.0F, 0.0F);
+		loader.world.func_72838_d(player);
+		for (int i = 0; i < 60; ++i) {
+			loader.world.tick();
+		}
+		// It stops once within 2.5 blocks.
+		assertTrue(ovis.func_70068_e(player) < 9.0D);
+		loader.world.func_72900_e(player);
+		ovis.func_70106_y();
+	}
+
+	@Test
+	public void fleesTheRainUnderARoof() {
+		for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(-520, 104, 10), new BlockPos(-500, 104, 30))) {
+			loader.world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
+		}
+		EntityOvisAtre ovis = spawn(-510.5D, 5.5D);
+		loader.world.func_72912_H().func_76084_b(true);
+		try {
+			for (int i = 0; i < 200 && loader.world.func_175727_C(new BlockPos(ovis.field_70165_t, ovis.field_70163_u, ovis.field_70161_v).func_177984_a()); ++i) {
+				loader.world.tick();
+			}
+			assertFalse(loader.world.func_175727_C(new BlockPos(ovis.field_70165_t, ovis.field_70163_u, ovis.field_70161_v).func_177984_a()));
+		} finally {
+			loader.world.func_72912_H().func_76084_b(false);
+		}
+		ovis.func_70106_y();
+	}
 }
