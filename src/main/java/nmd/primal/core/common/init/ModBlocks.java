@@ -180,6 +180,8 @@ public final class ModBlocks {
 
 
 		/** fluids */
+		// The stone that grazing, water on milk and rained-on milk leave behind.
+		PrimalAPI.Blocks.DESICCATED_STONE = register(registry, new Block(Material.field_151576_e), "desiccated_stone");
 		ModFluids.registerFluids();
 		for (Block block : ModFluids.FLUID_BLOCKS) {
 			register(registry, block, ((IFluidBlock) block).getFluid().getName());
