@@ -7,6 +7,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.IFluidBlock;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -207,6 +208,12 @@ public final class ModBlocks {
 
 
 		/** fluids */
+		// The stone that grazing, water on milk and rained-on milk leave behind.
+		PrimalAPI.Blocks.DESICCATED_STONE = register(registry, new Block(Material.field_151576_e), "desiccated_stone");
+		ModFluids.registerFluids();
+		for (Block block : ModFluids.FLUID_BLOCKS) {
+			register(registry, block, ((IFluidBlock) block).getFluid().getName());
+		}
 
 
 	}
