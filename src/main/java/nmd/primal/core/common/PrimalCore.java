@@ -25,6 +25,7 @@ import nmd.primal.core.common.recipes.crafting.irecipe.RecipesCraftingTable;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesCraftingTools;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesFurnace;
 import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe.EnumToolType;
+import nmd.primal.core.common.init.ModWorldGen;
 
 @Mod(modid = PrimalCore.MOD_ID, name = "Primal Core", version = "1.12.2")
 public class PrimalCore {
@@ -74,6 +75,9 @@ public class PrimalCore {
 		RecipesCraftingTools.addSawGemRecipes(EnumToolType.HANDSAW_GEM);
 		RecipesCraftingTools.addWoodRecipes();
 		PROXY.init();
+		ModWorldGen.registerMapGen();
+		ModWorldGen.registerWorldGenerators();
+		ModWorldGen.registerDimensionProviders();
 	}
 
 	@Mod.EventHandler

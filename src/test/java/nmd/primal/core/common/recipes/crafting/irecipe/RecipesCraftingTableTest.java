@@ -51,9 +51,9 @@ public class RecipesCraftingTableTest {
 
 	@Test
 	public void configuredReplacementsTakeOutOnlyTheirVanillaRecipes() {
-		// The test config turns REPLACE_ARROW_RECIPE on and leaves the torch and armor options off.
+		// The test config turns REPLACE_ARROW_RECIPE and REPLACE_VANILLA_TORCHES on and leaves the armor option off.
 		assertFalse(ForgeRegistries.RECIPES.containsKey(new ResourceLocation("minecraft", "arrow")));
-		assertTrue(ForgeRegistries.RECIPES.containsKey(new ResourceLocation("minecraft", "torch")));
+		assertFalse(ForgeRegistries.RECIPES.containsKey(new ResourceLocation("minecraft", "torch")));
 		assertTrue(ForgeRegistries.RECIPES.containsKey(new ResourceLocation("minecraft", "leather_helmet")));
 		IRecipe flint_arrow = null;
 		for (IRecipe recipe : ForgeRegistries.RECIPES) if (recipe.func_77571_b().func_77973_b() == Items.field_151032_g) flint_arrow = recipe;
