@@ -328,10 +328,10 @@ public class PrimalAPI {
 		public static PrimalBucket BUCKET_CINIS;
 		public static Item BUCKET_CINIS_MILK;
 		public static Item BUCKET_CINIS_SOFT;
-		public static Item BUCKET_CLAY;
+		public static PrimalBucket BUCKET_CLAY;
 		public static Item BUCKET_CLAY_MILK;
 		public static Item BUCKET_CLAY_SOFT;
-		public static Item BUCKET_TERRA;
+		public static PrimalBucket BUCKET_TERRA;
 		public static Item BUCKET_TERRA_MILK;
 		public static Item BUCKET_TERRA_SOFT;
 		public static Item CARBONATE_FERRO_SLACK;

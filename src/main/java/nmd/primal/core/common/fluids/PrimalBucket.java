@@ -13,4 +13,9 @@ public class PrimalBucket extends UniversalBucket {
 	public PrimalBucket() {
 		super(Fluid.BUCKET_VOLUME, ItemStack.field_190927_a, false);
 	}
+
+	/** This bucket with no fluid in it. */
+	public ItemStack getEmptyBucket() {
+		return new ItemStack(this);
+	}
 }

@@ -7,6 +7,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.IFluidBlock;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -15,6 +16,10 @@ import net.minecraftforge.registries.IForgeRegistry;
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.IColouredBlock;
 import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.blocks.lighting.Lantern;
+import nmd.primal.core.common.blocks.lighting.Torch;
+import nmd.primal.core.common.blocks.misc.AshLayer;
+import nmd.primal.core.common.blocks.misc.ObsidianGlass;
 import nmd.primal.core.common.blocks.plants.PrimalPlants;
 import nmd.primal.core.common.blocks.plants.invasive.DryGrass;
 import nmd.primal.core.common.blocks.plants.invasive.InerisGrass;
@@ -24,10 +29,6 @@ import nmd.primal.core.common.blocks.stone.CarbonateStone;
 import nmd.primal.core.common.blocks.stone.Ferrum;
 import nmd.primal.core.common.blocks.stone.OreDensity;
 import nmd.primal.core.common.blocks.stone.PrimalOre;
-import nmd.primal.core.common.blocks.lighting.Lantern;
-import nmd.primal.core.common.blocks.lighting.Torch;
-import nmd.primal.core.common.blocks.misc.AshLayer;
-import nmd.primal.core.common.blocks.misc.ObsidianGlass;
 import nmd.primal.core.common.blocks.working.DustBin;
 import nmd.primal.core.common.compat.vanilla.VanillaGrassPath;
 import nmd.primal.core.common.compat.vanilla.VanillaTorchBlock;
@@ -238,6 +239,12 @@ public final class ModBlocks {
 
 
 		/** fluids */
+		// The stone that grazing, water on milk and rained-on milk leave behind.
+		PrimalAPI.Blocks.DESICCATED_STONE = register(registry, new Block(Material.field_151576_e), "desiccated_stone");
+		ModFluids.registerFluids();
+		for (Block block : ModFluids.FLUID_BLOCKS) {
+			register(registry, block, ((IFluidBlock) block).getFluid().getName());
+		}
 
 
 	}
