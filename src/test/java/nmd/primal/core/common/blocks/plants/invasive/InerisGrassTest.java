@@ -161,4 +161,36 @@ public class InerisGrassTest {
 			world.func_72900_e(drop);
 		}
 	}
+
+	@Test
+	public void rainStopsTheSpreadAndKillsTheGrass() {
+		BlockPos source = new BlockPos(X, 64, 60);
+		for (int x = -6; x <= 6; x++)
+			for (int z = -6; z <= 6; z++)
+				world.func_175656_a(source.func_177982_a(x, -1, z), Blocks.field_150346_d.func_176223_P());
+		world.func_175656_a(source, grass.func_176223_P());
+		world.func_72912_H().func_76084_b(true);
+		try {
+			for (int i = 0; i < 200 && world.func_180495_p(source).func_177230_c() == grass; i++) grass.func_180650_b(world, source, grass.func_176223_P(), world.field_73012_v);
+		} finally {
+			world.func_72912_H().func_76084_b(false);
+		}
+		assertEquals(0, countGrass(source));
+		assertTrue(world.func_72872_a(EntityItem.class, new AxisAlignedBB(source).func_186662_g(1.0D)).isEmpty());
+	}
+
+	@Test
+	public void anExplosionSpreadsTheGrass() {
+		BlockPos source = new BlockPos(X, 64, 25);
+		for (int x = -6; x <= 6; x++)
+			for (int z = -6; z <= 6; z++)
+				world.func_175656_a(source.func_177982_a(x, -1, z), Blocks.field_150346_d.func_176223_P());
+		for (int i = 0; i < 50 && countGrass(source) == 0; i++) {
+			world.func_175656_a(source.func_177977_b(), Blocks.field_150346_d.func_176223_P());
+			world.func_175656_a(source, grass.func_176223_P());
+			// Small enough to take the grass and leave its soil, which the spread needs.
+			world.func_72876_a(null, source.func_177958_n(), source.func_177956_o() + 0.9D, source.func_177952_p(), 1.0F, true);
+		}
+		assertTrue(countGrass(source) > 0);
+	}
 }
