@@ -57,6 +57,8 @@ public class World implements IBlockAccess {
     public final List<String> playedSounds = new ArrayList<String>();
     /** Particle kinds spawned, newest last. */
     public final List<EnumParticleTypes> spawnedParticles = new ArrayList<EnumParticleTypes>();
+    /** The extra arguments of each particle spawned by func_175688_a (an item id for ITEM_CRACK), newest last. */
+    public final List<int[]> spawnedParticleParams = new ArrayList<int[]>();
 
     public World(WorldInfo info, WorldProvider provider, boolean client) {
         this.field_72986_A = info;
@@ -361,7 +363,7 @@ public class World implements IBlockAccess {
         func_184148_a(null, x, y, z, sound, category, volume, pitch);
     }
 
-    public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) { spawnedParticles.add(type); }
+    public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) { spawnedParticles.add(type); spawnedParticleParams.add(params); }
     public void func_175682_a(EnumParticleTypes type, boolean ignoreRange, double x, double y, double z, double dx, double dy, double dz, int... params) { spawnedParticles.add(type); }
 
     public Explosion func_72876_a(@Nullable Entity entity, double x, double y, double z, float strength, boolean damagesTerrain) { return func_72885_a(entity, x, y, z, strength, false, damagesTerrain); }

@@ -8,8 +8,17 @@ public abstract class WorldProvider {
     protected boolean field_76576_e;
     protected boolean field_191067_f;
     private int dimension;
+    /** The brightness of each light level 0-15, raised by the dimension's ambient light. */
+    protected final float[] field_76573_f = new float[16];
 
-    public final void func_76558_a(World world) { field_76579_a = world; func_76572_b(); }
+    public final void func_76558_a(World world) { field_76579_a = world; func_76572_b(); func_76556_a(); }
+    protected void func_76556_a() {
+        for (int i = 0; i <= 15; ++i) {
+            float f = 1.0F - i / 15.0F;
+            field_76573_f[i] = (1.0F - f) / (f * 3.0F + 1.0F);
+        }
+    }
+    public float[] func_177497_p() { return field_76573_f; }
     protected void func_76572_b() { }
     public abstract DimensionType func_186058_p();
     public boolean func_177495_o() { return field_76576_e; }

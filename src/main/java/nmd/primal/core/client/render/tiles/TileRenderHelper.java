@@ -153,8 +153,8 @@ public final class TileRenderHelper {
     @Deprecated
     public static void renderItemWeird(World world, RenderItem renderItem, ItemStack stack, float rotation, float scale, float translate_x, float translate_z, float translate_y, float offset_z) {
 
-        // Same state handling as renderItem, except that the first translation is a double, the
-        // parameters run x, z, y, and a second rotation follows the caller's.
+        // Same state handling as renderItem, except that the first translation is a double and the
+        // parameters run x, z, y.
         IBakedModel model = getBakedItemModel(renderItem, stack, world, null);
 
         // bind the block atlas and disable mipmap blur while rendering
@@ -184,7 +184,6 @@ public final class TileRenderHelper {
         GlStateManager.func_179109_b(0.75f, translate_y, offset_z);
         GlStateManager.func_179152_a(scale, scale, scale);
         GlStateManager.func_179114_b(rotation, 1.0f, 0.0f, 0.0f);
-        GlStateManager.func_179114_b(180.0f, 0.0f, 0.0f, 0.0f);
 
         RenderHelper.func_74518_a();
 

@@ -3,6 +3,7 @@ package net.minecraft.client.renderer.texture;
 
 /** A stitched texture atlas. No GL here, so it never gets a texture id (-1). */
 public class TextureMap {
+    public static final net.minecraft.util.ResourceLocation field_110575_b = new net.minecraft.util.ResourceLocation("textures/atlas/blocks.png");
     private final String basePath;
 
     public TextureMap(String basePath) { this.basePath = basePath; }

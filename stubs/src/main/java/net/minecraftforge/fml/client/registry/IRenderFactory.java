@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft Forge 1.12.2: kept plain, for running the mod here; not Forge's code. */
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+
+public interface IRenderFactory<T extends Entity> {
+    Render<? super T> createRenderFor(RenderManager manager);
+}
