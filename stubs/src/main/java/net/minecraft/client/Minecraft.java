@@ -8,6 +8,7 @@ import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
@@ -23,6 +24,7 @@ public class Minecraft {
     public EntityPlayer field_71439_g;
     public final ParticleManager field_71452_i = new ParticleManager();
     private final TextureManager textureManager = new TextureManager();
+    private final TextureMap textureMapBlocks = new TextureMap("textures");
     private final RenderItem renderItem = new RenderItem();
     private final BlockColors blockColors = new BlockColors();
     private final IResourceManager resourceManager = () -> Collections.<String>emptySet();
@@ -31,6 +33,7 @@ public class Minecraft {
     public static Minecraft func_71410_x() { return INSTANCE; }
     public static boolean func_71379_u() { return true; }
     public TextureManager func_110434_K() { return textureManager; }
+    public TextureMap func_147117_R() { return textureMapBlocks; }
     public RenderItem func_175599_af() { return renderItem; }
     public BlockColors func_184125_al() { return blockColors; }
     public IResourceManager func_110442_L() { return resourceManager; }

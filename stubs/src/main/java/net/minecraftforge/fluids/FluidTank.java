@@ -20,6 +20,7 @@ public class FluidTank implements IFluidHandler {
     @Nullable public FluidStack getFluid() { return fluid; }
     public void setFluid(@Nullable FluidStack fluid) { this.fluid = fluid; }
     public int getFluidAmount() { return fluid == null ? 0 : fluid.amount; }
+    public int getCapacity() { return capacity; }
     public void setCapacity(int capacity) { this.capacity = capacity; }
     public void setTileEntity(TileEntity tile) { this.tile = tile; }
     public void setCanFill(boolean canFill) { this.canFill = canFill; }

@@ -9,4 +9,10 @@ public class TextureMap {
     public TextureMap(String basePath) { this.basePath = basePath; }
 
     public int func_110552_b() { return -1; }
+
+    /** Names of the sprites looked up, newest last. */
+    public final java.util.List<String> requested = new java.util.ArrayList<String>();
+
+    /** The sprite of that name; no images are stitched here. */
+    public TextureAtlasSprite func_110572_b(String name) { requested.add(name); return new TextureAtlasSprite(name); }
 }

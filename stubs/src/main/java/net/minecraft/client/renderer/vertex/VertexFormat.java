@@ -1,0 +1,5 @@
+/* Stand-in for Minecraft 1.12.2: kept plain, for running the mod here; not the game's code. */
+package net.minecraft.client.renderer.vertex;
+
+public class VertexFormat {
+}
