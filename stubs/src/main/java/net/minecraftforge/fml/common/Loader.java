@@ -123,6 +123,8 @@ public class Loader {
             server = new MinecraftServer();
             world = new WorldServer(server, new WorldInfo(0L), DimensionType.OVERWORLD.func_186070_d());
             server.field_71305_c = new WorldServer[]{world};
+            // the client side plays in the one world
+            if (side == Side.CLIENT) net.minecraft.client.Minecraft.func_71410_x().field_71441_e = world;
             fire(new FMLServerStartingEvent(server));
             stage("running");
         } catch (ReflectiveOperationException e) {

@@ -18,7 +18,7 @@ public class RenderBarrel extends AbstractTESR<TileBarrel> {
     @Override
     public boolean shouldRender(TileBarrel tile, World world, BlockPos pos, IBlockState state) {
         // an empty barrel shows nothing
-        return tile.getContainedFluid() != null && tile.getContainedFluid().amount > 0;
+        return tile.getTank().getFluidAmount() > 0;
     }
 
     @Override
@@ -27,6 +27,6 @@ public class RenderBarrel extends AbstractTESR<TileBarrel> {
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(x, y, z);
         // from the floor (1/16) up to just under the rim (15/16) as the tank fills
-        renderFluidSurface(tile.getContainedFluid(), 0.0625D + 0.875D * tile.getContainedFluid().amount / tile.getTank().getCapacity(), 0.125D);
+        renderFluidSurface(tile.getTank().getFluid(), 0.0625D + 0.875D * tile.getTank().getFluidAmount() / tile.getTank().getCapacity(), 0.125D);
     }
 }
