@@ -2,7 +2,10 @@ package nmd.primal.core.common.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fluids.Fluid;
+import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -11,6 +14,8 @@ import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.IColouredBlock;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.blocks.misc.ObsidianGlass;
+import nmd.primal.core.common.blocks.misc.AshLayer;
+import nmd.primal.core.common.compat.vanilla.VanillaGrassPath;
 
 /**
  * Registers the mod's blocks and fills the PrimalAPI.Blocks fields with them. Every block
@@ -28,7 +33,6 @@ public final class ModBlocks {
 		/** building, stone and materials */
 		PrimalAPI.Blocks.ADOBE_BRICK = register(registry, new Block(Material.field_151576_e), "adobe_brick");
 		PrimalAPI.Blocks.ANCIENT_ICE = register(registry, new Block(Material.field_151588_w), "ancient_ice");
-		PrimalAPI.Blocks.ASH_COMMON = register(registry, new Block(Material.field_151578_c), "ash_common");
 		PrimalAPI.Blocks.ASH_IRONWOOD = register(registry, new Block(Material.field_151578_c), "ash_ironwood");
 		PrimalAPI.Blocks.ASH_YEW = register(registry, new Block(Material.field_151578_c), "ash_yew");
 		PrimalAPI.Blocks.BLUE_STONE = register(registry, new Block(Material.field_151576_e), "blue_stone");
@@ -173,6 +177,11 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.WORKTABLE_SLAB = register(registry, new Block(Material.field_151575_d), "worktable_slab");
 
 		/** lighting and fire */
+		PrimalAPI.Blocks.ASH_COMMON = register(registry, new AshLayer(), "ash_common");
+		PrimalAPI.Fluids.SMOKE = new Fluid("smoke", new ResourceLocation(PrimalCore.MOD_ID, "blocks/smoke"), new ResourceLocation(PrimalCore.MOD_ID, "blocks/smoke")).setGaseous(true);
+		FluidRegistry.registerFluid(PrimalAPI.Fluids.SMOKE);
+		PrimalAPI.Fluids.SMOKE.setBlock(register(registry, new Block(Material.field_151594_q), "smoke"));
+		registry.register(new VanillaGrassPath());
 
 
 		/** plants, stone and world generation */
