@@ -5,9 +5,10 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraftforge.fluids.capability.IFluidHandler;
 
 /** One fluid stack up to a capacity. fill/drain honour canFill/canDrain; fillInternal does not. */
-public class FluidTank {
+public class FluidTank implements IFluidHandler {
     @Nullable protected FluidStack fluid;
     protected int capacity;
     protected TileEntity tile;
@@ -23,8 +24,10 @@ public class FluidTank {
     public void setTileEntity(TileEntity tile) { this.tile = tile; }
     public void setCanFill(boolean canFill) { this.canFill = canFill; }
     public void setCanDrain(boolean canDrain) { this.canDrain = canDrain; }
+    public boolean canFill() { return canFill; }
+    public boolean canDrain() { return canDrain; }
 
-    public int fill(FluidStack resource, boolean doFill) { return canFill ? fillInternal(resource, doFill) : 0; }
+    @Override public int fill(FluidStack resource, boolean doFill) { return canFill() ? fillInternal(resource, doFill) : 0; }
 
     public int fillInternal(FluidStack resource, boolean doFill) {
         if (resource == null || resource.amount <= 0) return 0;
@@ -38,13 +41,13 @@ public class FluidTank {
         return filled;
     }
 
-    @Nullable public FluidStack drain(FluidStack resource, boolean doDrain) {
+    @Override @Nullable public FluidStack drain(FluidStack resource, boolean doDrain) {
         if (resource == null || !resource.isFluidEqual(fluid)) return null;
         return drain(resource.amount, doDrain);
     }
 
-    @Nullable public FluidStack drain(int maxDrain, boolean doDrain) {
-        if (!canDrain || fluid == null || maxDrain <= 0) return null;
+    @Override @Nullable public FluidStack drain(int maxDrain, boolean doDrain) {
+        if (!canDrain() || fluid == null || maxDrain <= 0) return null;
         int drained = Math.min(fluid.amount, maxDrain);
         FluidStack stack = new FluidStack(fluid, drained);
         if (doDrain) {
