@@ -181,6 +181,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) { }
     public void func_180645_a(World world, BlockPos pos, IBlockState state, Random rand) { func_180650_b(world, pos, state, rand); }
     public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) { }
+    public boolean addHitEffects(IBlockState state, World world, RayTraceResult target, net.minecraft.client.particle.ParticleManager manager) { return false; }
     public int func_149738_a(World world) { return 10; }
     public void func_176224_k(World world, BlockPos pos) { }
 

@@ -40,8 +40,6 @@ public class Items {
     public static final Item field_151115_aP = register("fish", new Item());
     public static final Item field_151116_aA = register("leather", new Item());
     public static final Item field_151117_aB = register("milk_bucket", new Item());
-    public static final Item field_151131_as = register("water_bucket", new Item());
-    public static final Item field_151129_at = register("lava_bucket", new Item());
     public static final Item field_151118_aC = register("brick", new Item());
     public static final Item field_151119_aD = register("clay_ball", new Item());
     public static final Item field_151123_aH = register("slime_ball", new Item());
@@ -51,6 +49,8 @@ public class Items {
     public static final Item field_151128_bU = register("quartz", new Item());
     public static final Item field_151130_bT = register("netherbrick", new Item());
     public static final Item field_151133_ar = register("bucket", new Item());
+    public static final Item field_151131_as = register("water_bucket", new Item());
+    public static final Item field_151129_at = register("lava_bucket", new Item());
     public static final Item field_151136_bY = register("golden_horse_armor", new Item());
     public static final Item field_151138_bX = register("iron_horse_armor", new Item());
     public static final Item field_151139_aw = register("iron_door", new Item());

@@ -20,4 +20,19 @@ public class ItemHandlerHelper {
         item.func_174867_a(0);
         player.field_70170_p.func_72838_d(item);
     }
+
+    /** Into matching stacks first, then into empty slots; returns what did not fit. */
+    public static ItemStack insertItemStacked(IItemHandler inventory, ItemStack stack, boolean simulate) {
+        for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++) {
+            for (int i = 0; i < inventory.getSlots() && !stack.func_190926_b(); i++) {
+                if (inventory.getStackInSlot(i).func_190926_b() == (pass == 1)) stack = inventory.insertItem(i, stack, simulate);
+            }
+        }
+        return stack;
+    }
+
+    /** Same item, damage and tag, and the first can grow. */
+    public static boolean canItemStacksStack(ItemStack a, ItemStack b) {
+        return !a.func_190926_b() && a.func_77985_e() && ItemStack.func_179545_c(a, b) && ItemStack.func_77970_a(a, b);
+    }
 }

@@ -8,14 +8,32 @@ import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.IColouredBlock;
 import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.blocks.machines.BrickMold;
+import nmd.primal.core.common.blocks.machines.Cauldron;
+import nmd.primal.core.common.blocks.machines.FishTrap;
+import nmd.primal.core.common.blocks.machines.Hibachi;
+import nmd.primal.core.common.blocks.machines.Smelter;
 import nmd.primal.core.common.blocks.misc.ObsidianGlass;
 import nmd.primal.core.common.blocks.misc.AshLayer;
 import nmd.primal.core.common.compat.vanilla.VanillaGrassPath;
+import nmd.primal.core.common.tiles.machines.TileBarrel;
+import nmd.primal.core.common.tiles.machines.TileBrickMold;
+import nmd.primal.core.common.tiles.machines.TileCauldron;
+import nmd.primal.core.common.tiles.machines.TileDryingRack;
+import nmd.primal.core.common.tiles.machines.TileFishTrap;
+import nmd.primal.core.common.tiles.machines.TileHibachi;
+import nmd.primal.core.common.tiles.machines.TilePressurePlate;
+import nmd.primal.core.common.tiles.machines.TileQuern;
+import nmd.primal.core.common.tiles.machines.TileSmelter;
+import nmd.primal.core.common.tiles.ticking.TileBrickform;
+import nmd.primal.core.common.tiles.ticking.TileFirePit;
+import nmd.primal.core.common.tiles.ticking.TileKiln;
 
 /**
  * Registers the mod's blocks and fills the PrimalAPI.Blocks fields with them. Every block
@@ -162,19 +180,31 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.WATTLE_SPRUCE = register(registry, new Block(Material.field_151575_d), "wattle_spruce");
 
 		/** machines and work tables */
-		PrimalAPI.Blocks.CAULDRON = register(registry, new Block(Material.field_151573_f), "cauldron");
-		PrimalAPI.Blocks.HIBACHI = register(registry, new Block(Material.field_151576_e), "hibachi");
+		PrimalAPI.Blocks.CAULDRON = register(registry, new Cauldron(), "cauldron");
+		PrimalAPI.Blocks.HIBACHI = register(registry, new Hibachi(), "hibachi");
 		PrimalAPI.Blocks.QUERN = register(registry, new Block(Material.field_151576_e), "quern");
-		PrimalAPI.Blocks.SMELTER = register(registry, new Block(Material.field_151576_e), "smelter");
+		PrimalAPI.Blocks.SMELTER = register(registry, new Smelter(), "smelter");
 		PrimalAPI.Blocks.BARREL = register(registry, new Block(Material.field_151575_d), "barrel");
-		PrimalAPI.Blocks.BRICK_MOLD = register(registry, new Block(Material.field_151575_d), "brick_mold");
+		PrimalAPI.Blocks.BRICK_MOLD = register(registry, new BrickMold(), "brick_mold");
 		PrimalAPI.Blocks.DRYING_RACK = register(registry, new Block(Material.field_151575_d), "drying_rack");
-		PrimalAPI.Blocks.FISH_TRAP = register(registry, new Block(Material.field_151575_d), "fish_trap");
+		PrimalAPI.Blocks.FISH_TRAP = register(registry, new FishTrap(), "fish_trap");
 		PrimalAPI.Blocks.KILN = register(registry, new Block(Material.field_151576_e), "kiln");
 		PrimalAPI.Blocks.SHELF_HALF = register(registry, new Block(Material.field_151575_d), "shelf_half");
 		PrimalAPI.Blocks.STORAGE_CRATE = register(registry, new Block(Material.field_151575_d), "storage_crate");
 		PrimalAPI.Blocks.WORKTABLE_SHELF = register(registry, new Block(Material.field_151575_d), "worktable_shelf");
 		PrimalAPI.Blocks.WORKTABLE_SLAB = register(registry, new Block(Material.field_151575_d), "worktable_slab");
+		GameRegistry.registerTileEntity(TileSmelter.class, new ResourceLocation(PrimalCore.MOD_ID, "smelter"));
+		GameRegistry.registerTileEntity(TileCauldron.class, new ResourceLocation(PrimalCore.MOD_ID, "cauldron"));
+		GameRegistry.registerTileEntity(TileHibachi.class, new ResourceLocation(PrimalCore.MOD_ID, "hibachi"));
+		GameRegistry.registerTileEntity(TileBrickMold.class, new ResourceLocation(PrimalCore.MOD_ID, "brick_mold"));
+		GameRegistry.registerTileEntity(TileFishTrap.class, new ResourceLocation(PrimalCore.MOD_ID, "fish_trap"));
+		GameRegistry.registerTileEntity(TileDryingRack.class, new ResourceLocation(PrimalCore.MOD_ID, "drying_rack"));
+		GameRegistry.registerTileEntity(TileQuern.class, new ResourceLocation(PrimalCore.MOD_ID, "quern"));
+		GameRegistry.registerTileEntity(TileBarrel.class, new ResourceLocation(PrimalCore.MOD_ID, "barrel"));
+		GameRegistry.registerTileEntity(TileKiln.class, new ResourceLocation(PrimalCore.MOD_ID, "kiln"));
+		GameRegistry.registerTileEntity(TileBrickform.class, new ResourceLocation(PrimalCore.MOD_ID, "brickform"));
+		GameRegistry.registerTileEntity(TileFirePit.class, new ResourceLocation(PrimalCore.MOD_ID, "fire_pit"));
+		GameRegistry.registerTileEntity(TilePressurePlate.class, new ResourceLocation(PrimalCore.MOD_ID, "pressure_plate"));
 
 		/** lighting and fire */
 		PrimalAPI.Blocks.ASH_COMMON = register(registry, new AshLayer(), "ash_common");

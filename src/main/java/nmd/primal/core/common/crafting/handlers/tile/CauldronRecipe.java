@@ -9,9 +9,12 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.common.crafting.AbstractRecipe;
+import nmd.primal.core.common.helper.StackHelper;
+import nmd.primal.core.common.tiles.machines.TileCauldron;
 
 /**
  * Recipe worked in the cauldron: an optional input fluid is turned into an optional output fluid
@@ -100,6 +103,34 @@ public class CauldronRecipe extends AbstractRecipe<CauldronRecipe> {
 
 	/** True if the stack is this recipe's catalyst, which is not used up. */
 	public boolean matchCatalyst(ItemStack stack) { return !catalyst.func_190926_b() && catalyst.func_185136_b(stack); }
+
+	/**
+	 * Whether the cauldron can work this recipe now: enabled, lid on if needed, hot if asked, its
+	 * fluid in the tank (or, for a recipe that only makes fluid, an empty tank or the same fluid),
+	 * each ingredient in one input slot, and room for the outputs.
+	 */
+	public boolean matches(TileCauldron tile, boolean needs_heat) {
+		if (isDisabled() || (requires_lid && !tile.isCovered()) || (needs_heat && !tile.isHot())) return false;
+		FluidStack fluid = tile.getContainedFluid();
+		if (hasFluidInput()) {
+			if (fluid == null || !fluid.containsFluid(fluid_input)) return false;
+		} else if (hasFluidOutput() && fluid != null && !fluid.isFluidEqual(fluid_output)) {
+			return false;
+		}
+		ItemStackHandler handler = tile.getInputHandler();
+		for (List<ItemStack> ingredient : input) {
+			boolean found = false;
+			for (int slot = 0; slot < handler.getSlots() && !found; slot++) {
+				for (ItemStack stack : ingredient) {
+					if (StackHelper.containsStack(handler.getStackInSlot(slot), stack)) { found = true; break; }
+				}
+			}
+			if (!found) return false;
+		}
+		List<ItemStack> outputs = new ArrayList<ItemStack>();
+		for (ItemStack stack : output) if (!stack.func_190926_b()) outputs.add(stack);
+		return tile.canStoreOutput(outputs);
+	}
 
 	@Override
 	public List<ItemStack> listInputs() {

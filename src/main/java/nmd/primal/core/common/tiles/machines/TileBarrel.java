@@ -1,0 +1,10 @@
+package nmd.primal.core.common.tiles.machines;
+
+import nmd.primal.core.common.tiles.AbstractTile;
+
+/**
+ * Bound to its renderer by the client proxy; nothing more is asked of it yet.
+ */
+public class TileBarrel extends AbstractTile {
+
+}
