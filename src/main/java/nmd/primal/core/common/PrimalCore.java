@@ -17,6 +17,8 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
+import nmd.primal.core.common.helper.BlockHelper;
+
 @Mod(modid = PrimalCore.MOD_ID, name = "Primal Core", version = "1.12.2")
 public class PrimalCore {
 
@@ -55,6 +57,7 @@ public class PrimalCore {
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) {
 		LOGGER.info("Post-Init");
+		BlockHelper.postInit();
 		PROXY.postInit();
 	}
 

@@ -1,0 +1,168 @@
+package nmd.primal.core.common.blocks.machines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
+
+import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.api.events.CauldronIngredientEvent;
+import nmd.primal.core.api.events.CauldronRecipeEvent;
+import nmd.primal.core.common.crafting.handlers.tile.CauldronRecipe;
+import nmd.primal.core.common.helper.RecipeHelper;
+import nmd.primal.core.common.tiles.machines.TileCauldron;
+
+public class CauldronTest {
+
+	private static Loader loader;
+	private static WorldServer world;
+	private static Cauldron cauldron;
+	private static final List<Event> events = new ArrayList<Event>();
+	private static boolean refuse_ingredients;
+
+	@BeforeClass
+	public static void boot() {
+		loader = Loader.load(Side.SERVER);
+		world = loader.world;
+		cauldron = (Cauldron) PrimalAPI.Blocks.CAULDRON;
+		// two coal in three buckets of water make lava and a loaf of bread per batch
+		CauldronRecipe.REGISTRY.register(new CauldronRecipe(3, new FluidStack(FluidRegistry.WATER, 1000), new FluidStack(FluidRegistry.LAVA, 1000), RecipeHelper.buildList(new ItemStack(Items.field_151044_h, 2)), new ItemStack(Items.field_151025_P), ItemStack.field_190927_a).setRecipeName("test_coal_in_water"));
+		// a stick and a bucket of water give a stick of wheat and use the water up
+		CauldronRecipe.REGISTRY.register(new CauldronRecipe(3, new FluidStack(FluidRegistry.WATER, 1000), null, RecipeHelper.buildList(new ItemStack(Items.field_151055_y)), new ItemStack(Items.field_151015_O), ItemStack.field_190927_a).setRecipeName("test_stick_in_water"));
+		MinecraftForge.EVENT_BUS.register(new Object() {
+			@SubscribeEvent
+			public void on(CauldronIngredientEvent event) {
+				events.add(event);
+				if (event instanceof CauldronIngredientEvent.Pre && refuse_ingredients) event.setCanceled(true);
+			}
+			@SubscribeEvent
+			public void on(CauldronRecipeEvent event) {
+				events.add(event);
+			}
+		});
+	}
+
+	private static EntityPlayerMP player(String name) {
+		EntityPlayerMP player = new EntityPlayerMP(loader.server, world, new GameProfile(UUID.randomUUID(), name), new PlayerInteractionManager(world));
+		world.func_72838_d(player);
+		return player;
+	}
+
+	private static BlockPos place(int z, boolean fire) {
+		BlockPos pos = new BlockPos(410, 64, z);
+		world.func_175656_a(pos.func_177977_b(), fire ? Blocks.field_189877_df.func_176223_P() : Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(pos, cauldron.func_176223_P());
+		return pos;
+	}
+
+	private static void use(BlockPos pos, EntityPlayerMP player, ItemStack held) {
+		player.func_184611_a(EnumHand.MAIN_HAND, held);
+		cauldron.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+	}
+
+	private static int count(Class<?> type) {
+		int n = 0;
+		for (Event event : events) if (type.isInstance(event)) n++;
+		return n;
+	}
+
+	@Test
+	public void aCauldronOverFireWorksItsRecipeAndKeepsItThroughASave() {
+		BlockPos pos = place(0, true);
+		EntityPlayerMP player = player("cook");
+		TileCauldron tile = (TileCauldron) world.func_175625_s(pos);
+		events.clear();
+
+		for (int i = 0; i < 3; i++) {
+			use(pos, player, new ItemStack(Items.field_151131_as));
+			assertSame("the bucket comes back empty", Items.field_151133_ar, player.func_184614_ca().func_77973_b());
+		}
+		assertEquals(3000, tile.getTank().getFluidAmount());
+		use(pos, player, new ItemStack(Items.field_151044_h, 7));
+		assertEquals(7, tile.getInputHandler().getStackInSlot(0).func_190916_E());
+		assertTrue(player.func_184614_ca().func_190926_b());
+		assertEquals(1, count(CauldronIngredientEvent.Pre.class));
+		assertEquals(1, count(CauldronIngredientEvent.Post.class));
+
+		for (int i = 0; i < 600; i++) world.tick();
+		assertEquals(1, count(CauldronRecipeEvent.Pre.class));
+		assertEquals(1, count(CauldronRecipeEvent.Post.class));
+		assertSame("water turned to lava, in whole batches", FluidRegistry.LAVA, tile.getContainedFluid().getFluid());
+		assertEquals(3000, tile.getContainedFluid().amount);
+		assertEquals("two coal per batch of water", Items.field_151044_h, tile.getInputHandler().getStackInSlot(0).func_77973_b());
+		assertEquals(1, tile.getInputHandler().getStackInSlot(0).func_190916_E());
+		assertTrue(tile.isHot());
+
+		NBTTagCompound saved = tile.func_189515_b(new NBTTagCompound());
+		TileCauldron loaded = new TileCauldron();
+		loaded.func_145839_a(saved);
+		assertEquals(3000, loaded.getTank().getFluidAmount());
+		assertSame(Items.field_151025_P, loaded.getOutputHandler().getStackInSlot(0).func_77973_b());
+		assertEquals(tile.getHeat(), loaded.getHeat(), 1.0E-6F);
+
+		use(pos, player, ItemStack.field_190927_a);
+		assertSame("an empty hand takes the bread", Items.field_151025_P, player.func_184614_ca().func_77973_b());
+	}
+
+	@Test
+	public void aColdCauldronWorksNothingAndARecipeWithoutFluidOutputUsesTheWaterUp() {
+		BlockPos pos = place(4, false);
+		EntityPlayerMP player = player("cold");
+		TileCauldron tile = (TileCauldron) world.func_175625_s(pos);
+		use(pos, player, new ItemStack(Items.field_151131_as));
+		use(pos, player, new ItemStack(Items.field_151055_y));
+		for (int i = 0; i < 400; i++) world.tick();
+		assertTrue(tile.isCold());
+		assertEquals("without heat the stick stays", 1, tile.getInputHandler().getStackInSlot(0).func_190916_E());
+
+		world.func_175656_a(pos.func_177977_b(), Blocks.field_189877_df.func_176223_P());
+		for (int i = 0; i < 600; i++) world.tick();
+		assertNull("the recipe used the water up", tile.getContainedFluid());
+		assertFalse(tile.getInputHandler().getStackInSlot(0).func_77973_b() == Items.field_151055_y);
+		assertSame(Items.field_151015_O, tile.getOutputHandler().getStackInSlot(0).func_77973_b());
+	}
+
+	@Test
+	public void aCancelledPreEventRefusesTheIngredient() {
+		BlockPos pos = place(8, false);
+		EntityPlayerMP player = player("refused");
+		TileCauldron tile = (TileCauldron) world.func_175625_s(pos);
+		refuse_ingredients = true;
+		try {
+			use(pos, player, new ItemStack(Items.field_151055_y, 3));
+		} finally {
+			refuse_ingredients = false;
+		}
+		assertTrue(tile.getInputHandler().getStackInSlot(0).func_190926_b());
+		assertEquals(3, player.func_184614_ca().func_190916_E());
+		assertFalse(cauldron.shouldSchedule(world, pos, world.func_180495_p(pos)));
+	}
+}
