@@ -120,6 +120,8 @@ public class Hibachi extends AbstractBlockType<TileHibachi> implements ITypeMud,
 			((TileHibachi)tile).consumeFuel();			
 			// LIT changes the metadata (bit 8), so it is written through the block state.
 			if(world.func_180501_a(pos, state.func_177226_a(LIT, true), 2)) {
+				// The first cooking update; each update schedules the next while lit.
+				scheduleUpdate(world, pos, world.func_180495_p(pos));
 				FireHelper.makeSmoke(world, pos, 16);
 				// The pitch falls between 0.8 and 1.2.
 				world.func_184133_a(null, pos, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 1.0F, RANDOM.nextFloat() * 0.4F + 0.8F);

@@ -26,8 +26,8 @@ public class HibachiRecipe extends AbstractRecipe<HibachiRecipe> {
 	 */
 	public final static Collection<HibachiRecipe> RECIPES = REGISTRY.getValuesCollection();
 	/**
-	 * The furnace's smelting list as hibachi recipes, built on first use. A furnace takes 200
-	 * ticks, ten hibachi passes at the default rate of 20.
+	 * The furnace's smelting list as hibachi recipes, built again when the list has grown. A
+	 * furnace takes 200 ticks, ten hibachi passes at the default rate of 20.
 	 */
 	public final static Iterable<HibachiRecipe> FURNACE_RECIPES = () -> furnaceRecipes().iterator();
 	private static List<HibachiRecipe> furnace_recipes;
@@ -43,9 +43,10 @@ public class HibachiRecipe extends AbstractRecipe<HibachiRecipe> {
 	}
 
 	private static List<HibachiRecipe> furnaceRecipes() {
-		if (furnace_recipes == null) {
+		Map<ItemStack, ItemStack> smelting = FurnaceRecipes.func_77602_a().func_77599_b();
+		if (furnace_recipes == null || furnace_recipes.size() != smelting.size()) {
 			furnace_recipes = new ArrayList<HibachiRecipe>();
-			for (Map.Entry<ItemStack, ItemStack> entry : FurnaceRecipes.func_77602_a().func_77599_b().entrySet()) {
+			for (Map.Entry<ItemStack, ItemStack> entry : smelting.entrySet()) {
 				furnace_recipes.add(new HibachiRecipe(10, entry.getKey(), entry.getValue()));
 			}
 		}
