@@ -233,10 +233,10 @@ public class TileCauldron extends AbstractTileTank implements ITileRecipe<Cauldr
 								}
 								
 								if(adjusted_amount > 0) {
-									// A catalyst is damaged in place and never passed to
-									// consumeItem.
+									// A catalyst is damaged in place, used up when it breaks,
+									// and never passed to consumeItem.
 									if(recipe.matchCatalyst(tile_stack)) {
-										input.getStackInSlot(slot).func_96631_a(1, RANDOM, null);
+										if(input.getStackInSlot(slot).func_96631_a(1, RANDOM, null)) { input.getStackInSlot(slot).func_190918_g(1); }
 										continue recipes;
 									}
 									if(consumeItem(input, slot, adjusted_amount)) {
@@ -364,8 +364,8 @@ public class TileCauldron extends AbstractTileTank implements ITileRecipe<Cauldr
 		String key = "chat.message.primal.cauldron_heat_";
 
 		if(value < 0.1f) key += "cold";
-		else if(value > 0.1f && value < 0.8f) key += "warm";
-		else if(value > 0.8f && value < 1.1f) key += "hot";
+		else if(value < 0.8f) key += "warm";
+		else if(value < 1.1f) key += "hot";
 		else if(value > 1.1f && value < 2.0f) key += "too_hot";
 		else if(value > 2f) key += "super_hot";
 		else key += "unknown";

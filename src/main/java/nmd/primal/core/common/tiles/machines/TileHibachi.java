@@ -258,11 +258,10 @@ public class TileHibachi extends AbstractTileType implements IItemFuel, IItemCra
 		{
 			ItemStack spent_fuel = getFuelHandler().extractItem(0, 1, false);
 			PrimalAPI.logger(22, "hibachi", "consume fuel: " + spent_fuel.func_77977_a());
-			if (!spent_fuel.func_190926_b() && hasFuelItems())
+			if (!spent_fuel.func_190926_b())
 			{
-				// The burn time is read from what remains in slot 0 after the extract, not from
-				// the item just taken out.
-				int burn_time = getFuelBurnTime();
+				// The burn time is that of the item just taken out.
+				int burn_time = TileEntityFurnace.func_145952_a(spent_fuel);
 				int modified_time = (int) Math.floor(burn_time * ModConfig.Machines.HIBACHI_FUEL_TIME_MODIFIER);
 				setFuelTime(modified_time > 0 ? modified_time : burn_time);
 			}
