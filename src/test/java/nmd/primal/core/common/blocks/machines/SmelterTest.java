@@ -51,6 +51,7 @@ public class SmelterTest {
 		world = loader.world;
 		smelter = (Smelter) PrimalAPI.Blocks.SMELTER;
 		SmelterRecipe.REGISTRY.register(new SmelterRecipe(3, RecipeHelper.buildList(new ItemStack(Items.field_151055_y, 2)), new ItemStack(Items.field_151044_h, 1)).setSlag(true).setRecipeName("test_sticks_to_coal"));
+		SmelterRecipe.REGISTRY.register(new SmelterRecipe(2, RecipeHelper.buildList(new ItemStack(Items.field_151119_aD)), new ItemStack(Items.field_151118_aC, 1)).setSlag(true).setPassive(true).setRecipeName("test_passive_brick"));
 		MinecraftForge.EVENT_BUS.register(new Object() {
 			@SubscribeEvent
 			public void on(SmelterEvent event) {
@@ -111,6 +112,7 @@ public class SmelterTest {
 		float health = player.func_110143_aJ();
 		smelter.func_176199_a(world, pos, player);
 		assertEquals("the lit smelter burns what walks on it", health - 1.0F, player.func_110143_aJ(), 1.0E-4F);
+		assertEquals(1, count(SmelterEvent.Collide.class));
 
 		for (int i = 0; i < 400; i++) world.tick();
 		assertTrue(count(SmelterEvent.Update.class) >= 3);
@@ -128,5 +130,29 @@ public class SmelterTest {
 		player.func_70095_a(true);
 		smelter.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
 		assertSame(Items.field_151044_h, player.func_184614_ca().func_77973_b());
+	}
+
+	@Test
+	public void aPassiveRecipeStartsWhenTheLidGoesOnAndACancelledOpenKeepsTheLid() {
+		BlockPos pos = place(4);
+		EntityPlayerMP player = player("potter");
+		TileSmelter tile = (TileSmelter) world.func_175625_s(pos);
+		drop(pos, new ItemStack(Items.field_151119_aD));
+		assertTrue(close(pos, player));
+		assertTrue("counting down without fire", tile.getRecipeCounter() > 0);
+		for (int i = 0; i < 200; i++) world.tick();
+		assertFalse(world.func_180495_p(pos).func_177229_b(ILit.LIT));
+		assertSame(Items.field_151118_aC, tile.getStorageHandler().getStackInSlot(0).func_77973_b());
+		assertTrue("no slag without fire", tile.getStorageHandler().getStackInSlot(1).func_190926_b());
+
+		cancel_open = true;
+		try {
+			assertFalse(smelter.doPickup(world, pos, world.func_180495_p(pos), EnumFacing.UP, player, EnumHand.MAIN_HAND));
+		} finally {
+			cancel_open = false;
+		}
+		assertTrue(tile.isCovered());
+		drop(pos, new ItemStack(Items.field_151119_aD));
+		assertTrue("a closed smelter takes nothing in", tile.getInputHandler().getStackInSlot(0).func_190926_b());
 	}
 }
