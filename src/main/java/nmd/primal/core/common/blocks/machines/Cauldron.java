@@ -7,6 +7,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -29,9 +30,10 @@ import nmd.primal.core.common.helper.StackHelper;
 import nmd.primal.core.common.tiles.machines.TileCauldron;
 
 /**
- * The cauldron: buckets fill and empty its tank, other items go in from the top, an empty hand
- * takes out what it made (sneaking: tells its heat). While it holds something it updates on a
- * schedule: it warms over fire below and cools without, and works the recipe that matches.
+ * The cauldron: buckets fill and empty its tank, a stone slab closes it, other items go in from
+ * the top, an empty hand takes out what it made (sneaking: tells its heat) or takes the lid off.
+ * While it holds something it updates on a schedule: it warms over fire below and cools without,
+ * and works the recipe that matches.
  */
 public class Cauldron extends AbstractTank implements ITileEntityProvider, ISchedule {
 
@@ -57,7 +59,17 @@ public class Cauldron extends AbstractTank implements ITileEntityProvider, ISche
 		TileCauldron tile = (TileCauldron) te;
 		ItemStack held = player.func_184614_ca();
 
-		if (held.func_190926_b()) {
+		if (tile.isCovered()) {
+			// With the lid on, an empty hand takes it off; nothing else reaches in.
+			if (!held.func_190926_b()) return false;
+			tile.setCovered(false);
+			tile.updateBlock();
+			ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Blocks.field_150333_U));
+		} else if (held.func_77973_b() == Item.func_150898_a(Blocks.field_150333_U)) {
+			tile.setCovered(true);
+			tile.updateBlock();
+			if (!player.field_71075_bZ.field_75098_d) held.func_190918_g(1);
+		} else if (held.func_190926_b()) {
 			if (player.func_70093_af()) {
 				player.func_145747_a(new TextComponentString(tile.getLocalizedHeat()));
 			} else if (StackHelper.takeItem(player, tile.getOutputHandler())) {

@@ -151,7 +151,7 @@ public class CauldronTest {
 	}
 
 	@Test
-	public void aCancelledPreEventRefusesTheIngredient() {
+	public void aCancelledPreEventRefusesTheIngredientAndTheLidKeepsThingsOut() {
 		BlockPos pos = place(8, false);
 		EntityPlayerMP player = player("refused");
 		TileCauldron tile = (TileCauldron) world.func_175625_s(pos);
@@ -164,5 +164,13 @@ public class CauldronTest {
 		assertTrue(tile.getInputHandler().getStackInSlot(0).func_190926_b());
 		assertEquals(3, player.func_184614_ca().func_190916_E());
 		assertFalse(cauldron.shouldSchedule(world, pos, world.func_180495_p(pos)));
+
+		use(pos, player, new ItemStack(Blocks.field_150333_U));
+		assertTrue(tile.isCovered());
+		use(pos, player, new ItemStack(Items.field_151055_y));
+		assertTrue("nothing goes in through the lid", tile.getInputHandler().getStackInSlot(0).func_190926_b());
+		use(pos, player, ItemStack.field_190927_a);
+		assertFalse(tile.isCovered());
+		assertSame(net.minecraft.item.Item.func_150898_a(Blocks.field_150333_U), player.func_184614_ca().func_77973_b());
 	}
 }
