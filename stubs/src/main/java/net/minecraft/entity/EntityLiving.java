@@ -75,4 +75,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     @Override public void func_70014_b(NBTTagCompound compound) { super.func_70014_b(compound); }
     @Override public void func_70037_a(NBTTagCompound compound) { super.func_70037_a(compound); }
+
+    public enum SpawnPlacementType { ON_GROUND, IN_AIR, IN_WATER }
 }

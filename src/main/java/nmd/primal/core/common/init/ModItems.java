@@ -1,6 +1,7 @@
 package nmd.primal.core.common.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -11,7 +12,11 @@ import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.fluids.PrimalBucket;
 import nmd.primal.core.common.items.foods.BottleDrink;
+import nmd.primal.core.common.compat.vanilla.VanillaTorchItem;
+import nmd.primal.core.common.items.projectiles.Arrow;
+import nmd.primal.core.common.items.projectiles.BottleSplash;
 import nmd.primal.core.common.items.block.PrimalItemBlock;
+import nmd.primal.core.common.items.foods.Seeds;
 
 /**
  * Registers the mod's items and fills the PrimalAPI.Items fields with them. Blocks that were given
@@ -112,7 +117,6 @@ public final class ModItems {
 		PrimalAPI.Items.DAUCUS_MURN_FRONDS = register(registry, new Item(), "daucus_murn_fronds");
 		PrimalAPI.Items.DAUCUS_MURN_ROOT_COOKED = register(registry, new Item(), "daucus_murn_root_cooked");
 		PrimalAPI.Items.DEVILS_TONGUE_SEPALS = register(registry, new Item(), "devils_tongue_sepals");
-		PrimalAPI.Items.DEVILS_TONGUE_TENDRIL = register(registry, new Item(), "devils_tongue_tendril");
 		PrimalAPI.Items.DIAMOND_PLATE = register(registry, new Item(), "diamond_plate");
 		PrimalAPI.Items.DIRT_STICK = register(registry, new Item(), "dirt_stick");
 		PrimalAPI.Items.EGG_BOILED = register(registry, new Item(), "egg_boiled");
@@ -228,7 +232,6 @@ public final class ModItems {
 		PrimalAPI.Items.RUSH_STEMS = register(registry, new Item(), "rush_stems");
 		PrimalAPI.Items.SALO = register(registry, new Item(), "salo");
 		PrimalAPI.Items.SALT_DUST_FIRE = register(registry, new Item(), "salt_dust_fire");
-		PrimalAPI.Items.SEARING_EMBER = register(registry, new Item(), "searing_ember");
 		PrimalAPI.Items.SEARING_SPRIG = register(registry, new Item(), "searing_sprig");
 		PrimalAPI.Items.SHARP_BONE = register(registry, new Item(), "sharp_bone");
 		PrimalAPI.Items.SHIBUICHI_DUST = register(registry, new Item(), "shibuichi_dust");
@@ -278,7 +281,6 @@ public final class ModItems {
 		PrimalAPI.Items.WOOTZ_INGOT = register(registry, new Item(), "wootz_ingot");
 		PrimalAPI.Items.WOOTZ_NUGGET = register(registry, new Item(), "wootz_nugget");
 		PrimalAPI.Items.WOOTZ_PLATE = register(registry, new Item(), "wootz_plate");
-		PrimalAPI.Items.YEW_ARIL = register(registry, new Item(), "yew_aril");
 		PrimalAPI.Items.YEW_STICK = register(registry, new Item(), "yew_stick");
 		PrimalAPI.Items.ZINC_DUST = register(registry, new Item(), "zinc_dust");
 		PrimalAPI.Items.ZINC_INGOT = register(registry, new Item(), "zinc_ingot");
@@ -290,14 +292,60 @@ public final class ModItems {
 
 		/** lighting */
 		PrimalAPI.Items.TORCH_NETHER_LIT = register(registry, new Item(), "torch_nether_lit");
+		if (ModConfig.Survival.REPLACE_VANILLA_TORCHES) {
+			registry.register(new VanillaTorchItem(Blocks.field_150478_aa));
+		}
 
 
 		/** plants and seeds */
+		PrimalAPI.Items.RUSH_SEEDS = register(registry, new Seeds(), "rush_seeds");
+		PrimalAPI.Items.CORN_SEEDS = register(registry, new Seeds(), "corn_seeds");
+		PrimalAPI.Items.DRY_GRASS_ROOT = register(registry, new Seeds(), "dry_grass_root");
+		PrimalAPI.Items.DRY_GRASS_SEED = register(registry, new Seeds(), "dry_grass_seed");
+		PrimalAPI.Items.CINERIS_ROOT = register(registry, new Seeds(), "cineris_root");
+		PrimalAPI.Items.CINERIS_SEED = register(registry, new Seeds(), "cineris_seed");
+		PrimalAPI.Items.SEARING_EMBER = register(registry, new Seeds(), "searing_ember");
+		PrimalAPI.Items.SINUOUS_SPORE = register(registry, new Seeds(), "sinuous_spore");
+		PrimalAPI.Items.DAUCUS_MURN_SEEDS = register(registry, new Seeds(), "daucus_murn_seeds");
+		PrimalAPI.Items.DEVILS_TONGUE_TENDRIL = register(registry, new Seeds(), "devils_tongue_tendril");
+		PrimalAPI.Items.VALUS_SEED = register(registry, new Seeds(), "valus_seed");
+		PrimalAPI.Items.INANIS_ROOT = register(registry, new Seeds(), "inanis_root");
+		PrimalAPI.Items.INANIS_SEED = register(registry, new Seeds(), "inanis_seed");
+		PrimalAPI.Items.ACONITE_ROOT = register(registry, new Seeds(), "aconite_root");
+		PrimalAPI.Items.ACONITE_SPRIG = register(registry, new Seeds(), "aconite_sprig");
+		PrimalAPI.Items.YEW_ARIL = register(registry, new Seeds(), "yew_aril");
+		PrimalAPI.Items.YEW_SEED = register(registry, new Seeds(), "yew_seed");
+		PrimalAPI.Items.CORYPHA_SEED = register(registry, new Seeds(), "corypha_seed");
+		PrimalAPI.Items.TALL_GRASS_SEEDS = register(registry, new Seeds(), "tall_grass_seeds");
+		PrimalAPI.Items.CINERIS_FIBER = register(registry, new Item(), "cineris_fiber");
+		PrimalAPI.Items.INANIS_FIBER = register(registry, new Item(), "inanis_fiber");
+		PrimalAPI.Items.SINUOUS_TENDRIL = register(registry, new Item(), "sinuous_tendril");
+		PrimalAPI.Items.VOID_SEED = register(registry, new Item(), "void_seed");
+		PrimalAPI.Items.VOID_FIBER = register(registry, new Item(), "void_fiber");
+		PrimalAPI.Items.VOID_ROOT = register(registry, new Item(), "void_root");
 
 
 		/** entities, fluids and buckets */
 		PrimalAPI.Items.BUCKET_CINIS = register(registry, new PrimalBucket(), "bucket_cinis");
+		PrimalAPI.Items.BUCKET_CLAY = register(registry, new PrimalBucket(), "bucket_clay");
+		PrimalAPI.Items.BUCKET_TERRA = register(registry, new PrimalBucket(), "bucket_terra");
+		PrimalAPI.Items.BUCKET_CINIS_SOFT = register(registry, new Item(), "bucket_cinis_soft");
+		PrimalAPI.Items.BUCKET_CLAY_SOFT = register(registry, new Item(), "bucket_clay_soft");
+		PrimalAPI.Items.BUCKET_TERRA_SOFT = register(registry, new Item(), "bucket_terra_soft");
+		PrimalAPI.Items.BUCKET_CINIS_MILK = register(registry, new Item(), "bucket_cinis_milk");
+		PrimalAPI.Items.BUCKET_CLAY_MILK = register(registry, new Item(), "bucket_clay_milk");
+		PrimalAPI.Items.BUCKET_TERRA_MILK = register(registry, new Item(), "bucket_terra_milk");
 		PrimalAPI.Items.OVIS_MILK_BOTTLE = register(registry, new BottleDrink(), "ovis_milk_bottle");
+		PrimalAPI.Items.ARROW_QUARTZ = register(registry, new Arrow(Arrow.Type.QUARTZ), "arrow_quartz");
+		PrimalAPI.Items.ARROW_IRONWOOD = register(registry, new Arrow(Arrow.Type.IRONWOOD), "arrow_ironwood");
+		PrimalAPI.Items.ARROW_TORCH_WOOD = register(registry, new Arrow(Arrow.Type.TORCH_WOOD), "arrow_torch_wood");
+		PrimalAPI.Items.ARROW_TORCH_NETHER = register(registry, new Arrow(Arrow.Type.TORCH_NETHER), "arrow_torch_nether");
+		PrimalAPI.Items.ARROW_TORCH_REDSTONE = register(registry, new Arrow(Arrow.Type.TORCH_REDSTONE), "arrow_torch_redstone");
+		PrimalAPI.Items.ARROW_WATER = register(registry, new Arrow(Arrow.Type.WATER), "arrow_water");
+		PrimalAPI.Items.ARROW_PARAFFIN = register(registry, new Arrow(Arrow.Type.PARAFFIN), "arrow_paraffin");
+		PrimalAPI.Items.ARROW_BITUMEN = register(registry, new Arrow(Arrow.Type.BITUMEN), "arrow_bitumen");
+		PrimalAPI.Items.BOTTLE_PARAFFIN = register(registry, new BottleSplash(BottleSplash.Type.PARAFFIN), "bottle_paraffin");
+		PrimalAPI.Items.BOTTLE_BITUMEN = register(registry, new BottleSplash(BottleSplash.Type.BITUMEN), "bottle_bitumen");
 
 
 		for (Block block : PrimalCore.BLOCKS) {

@@ -4,7 +4,6 @@ package net.minecraft.entity.monster;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
-/** The nether's floating ghast. */
 public class EntityGhast extends EntityLiving {
-    public EntityGhast(World world) { super(world); }
+    public EntityGhast(World world) { super(world); field_70178_ae = true; }
 }

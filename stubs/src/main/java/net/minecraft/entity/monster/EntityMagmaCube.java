@@ -4,7 +4,6 @@ package net.minecraft.entity.monster;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
-/** The nether's magma cube. */
 public class EntityMagmaCube extends EntityLiving {
-    public EntityMagmaCube(World world) { super(world); }
+    public EntityMagmaCube(World world) { super(world); field_70178_ae = true; }
 }

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.WorldServer;
 
-/** A player that machines act as; no one is behind it. */
+/** A player no person plays: machines acting as players. */
 public class FakePlayer extends EntityPlayerMP {
-    public FakePlayer(WorldServer world, GameProfile profile) { super(world.func_73046_m(), world, profile, new PlayerInteractionManager(world)); }
+    public FakePlayer(WorldServer world, GameProfile name) { super(world.func_73046_m(), world, name, new PlayerInteractionManager(world)); }
 }
