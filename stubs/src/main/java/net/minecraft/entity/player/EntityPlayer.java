@@ -80,7 +80,6 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
     public void func_180473_a(@Nullable BlockPos pos, boolean forced) { spawnPos = pos; spawnForced = forced; }
     public BlockPos getBedLocation(int dimension) { return spawnPos; }
     public void setSpawnPoint(BlockPos pos, boolean forced, int dimension) { func_180473_a(pos, forced); }
-    public void setSpawnChunk(BlockPos pos, boolean forced, int dimension) { func_180473_a(pos, forced); }
     public void func_70999_a(boolean immediately, boolean updateWorld, boolean setSpawn) { setSleepingForTest(false); }
     public void func_71053_j() { field_71070_bA = field_71069_bz; }
     public void func_71059_n(net.minecraft.entity.Entity target) { target.func_70097_a(net.minecraft.util.DamageSource.func_76365_a(this), 1.0F); }
