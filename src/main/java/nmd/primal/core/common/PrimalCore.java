@@ -17,6 +17,8 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
+import nmd.primal.core.common.init.ModEvents;
+
 @Mod(modid = PrimalCore.MOD_ID, name = "Primal Core", version = "1.12.2")
 public class PrimalCore {
 
@@ -43,6 +45,7 @@ public class PrimalCore {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		LOGGER.info("Pre-Init");
+		ModEvents.registerCommonEvents();
 		PROXY.preInit();
 	}
 

@@ -62,7 +62,7 @@ public class CraftingEvents {
 					// Once damage reaches the maximum, the stack shrinks by one.
 					if (usedTool.func_77952_i() >= usedTool.func_77958_k()) {
 
-						usedTool.field_77994_a--;
+						usedTool.func_190918_g(1);
 					}
 				}
 			}
@@ -123,10 +123,10 @@ public class CraftingEvents {
 								if (world.field_73012_v.nextFloat() < craftDifficulty * 2) {
 
 									// Apply some randomness
-									int outputAmount = 1 + CommonUtils.getRandom().nextInt(output.field_77994_a);
+									int outputAmount = 1 + CommonUtils.getRandom().nextInt(output.func_190916_E());
 
 									// Spawn ItemStack in world.
-									world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(output.func_77973_b(), outputAmount)));
+									world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(output.func_77973_b(), outputAmount, output.func_77960_j())));
 								}
 
 								// Consume one of the held items

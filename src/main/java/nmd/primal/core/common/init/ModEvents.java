@@ -5,7 +5,7 @@ import net.minecraftforge.common.MinecraftForge;
 import nmd.primal.core.common.CommonEvents;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.crafting.CraftingEvents;
-import nmd.primal.core.common.world.WorldEvents;
+import nmd.primal.core.common.events.WorldEvents;
 
 public class ModEvents
 {
@@ -24,6 +24,6 @@ public class ModEvents
             MinecraftForge.ORE_GEN_BUS.register(new WorldEvents());
         }
 
-        PrimalCore.proxy.registerClientEvents();
+        PrimalCore.PROXY.registerClientEvents();
     }
 }

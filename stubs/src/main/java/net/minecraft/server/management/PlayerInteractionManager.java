@@ -3,7 +3,11 @@ package net.minecraft.server.management;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.GameType;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class PlayerInteractionManager {
     public World field_73092_a;
@@ -15,4 +19,7 @@ public class PlayerInteractionManager {
     public GameType func_73081_b() { return gameType; }
     public void func_73076_a(GameType type) { gameType = type; if (field_73090_b != null) field_73090_b.field_71075_bZ.field_75098_d = type == GameType.CREATIVE; }
     public boolean func_73083_d() { return gameType == GameType.CREATIVE; }
+
+    /** The player starts hitting a block: Forge's left-click event is posted (breaking itself is not rebuilt). */
+    public void func_180784_a(BlockPos pos, EnumFacing side) { MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(field_73090_b, pos, side, null)); }
 }
