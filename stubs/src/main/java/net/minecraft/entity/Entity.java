@@ -51,6 +51,7 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     public float field_70131_O = 1.8F;
     public float field_70143_R;
     public int field_70173_aa;
+    public int field_71093_bK;
     protected Random field_70146_Z = new Random();
     protected boolean field_70178_ae;
     protected EntityDataManager field_70180_af;

@@ -39,4 +39,10 @@ public class MinecraftServer implements ICommandSender {
     @Override public boolean func_70003_b(int permLevel, String commandName) { return true; }
     @Override public World func_130014_f_() { return field_71305_c[0]; }
     @Override public MinecraftServer func_184102_h() { return this; }
+
+    /** A player joins (the player list's job): it enters its world, then PlayerLoggedInEvent is posted. */
+    public void logIn(EntityPlayerMP player) {
+        player.func_130014_f_().func_72838_d(player);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent(player));
+    }
 }

@@ -347,6 +347,7 @@ public class World implements IBlockAccess {
     }
 
     public void func_184148_a(@Nullable EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.PlaySoundAtEntityEvent(player, sound, category, volume, pitch))) return;
         playedSounds.add(sound + "@" + MathHelper.func_76128_c(x) + "," + MathHelper.func_76128_c(y) + "," + MathHelper.func_76128_c(z));
     }
 

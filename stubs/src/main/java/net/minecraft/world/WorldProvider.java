@@ -22,6 +22,9 @@ public abstract class WorldProvider {
     public World getWorld() { return field_76579_a; }
     public BlockPos func_177496_h() { return null; }
 
+    public enum WorldSleepResult { ALLOW, DENY, BED_EXPLODES }
+    public WorldSleepResult canSleepAt(net.minecraft.entity.player.EntityPlayer player, BlockPos pos) { return func_76567_e() ? WorldSleepResult.ALLOW : WorldSleepResult.BED_EXPLODES; }
+
     public static class Surface extends WorldProvider {
         @Override public DimensionType func_186058_p() { return DimensionType.OVERWORLD; }
     }

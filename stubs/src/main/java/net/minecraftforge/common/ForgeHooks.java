@@ -8,6 +8,12 @@ import net.minecraftforge.event.entity.living.LivingHealEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public class ForgeHooks {
+    /** How far away a player can be seen: the distance times the Visibility event's modifier, at most the maximum. */
+    public static double getPlayerVisibilityDistance(net.minecraft.entity.player.EntityPlayer player, double xzDistance, double maxXZDistance) {
+        net.minecraftforge.event.entity.player.PlayerEvent.Visibility event = new net.minecraftforge.event.entity.player.PlayerEvent.Visibility(player);
+        MinecraftForge.EVENT_BUS.post(event);
+        return Math.min(event.getVisibilityModifier() * xzDistance, maxXZDistance);
+    }
     public static boolean onLivingUpdate(EntityLivingBase entity) { return MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(entity)); }
 
     public static float onLivingHeal(EntityLivingBase entity, float amount) {

@@ -51,8 +51,8 @@ public class CommandActual extends CommandBase{
 					World world = sender.func_130014_f_();
 					Entity entity = raytrace.field_72308_g;
 					if(entity instanceof EntityCanisCampestris) {
-						// The target player name comes from the second argument.
-						EntityPlayer target = world.func_72924_a(args[1]);
+						// The target player name comes from the first argument.
+						EntityPlayer target = world.func_72924_a(args[0]);
 						// An unknown name, or a player failing the check, produces no message.
 						if(target != null && !target.func_184812_l_()) {
 							((EntityCanisCampestris)entity).func_70624_b(target);

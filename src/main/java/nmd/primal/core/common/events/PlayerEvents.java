@@ -388,7 +388,7 @@ public final class PlayerEvents {
                 PlayerHelper.setBedLocation(player, event.getSleepingLocation(), false);
             }
             else if(!world.func_72935_r() && !PlayerHelper.isPlayerListed(world, player, ModEntities.getFakePlayers()) && PlayerHelper.isPlayerActive(world, ModEntities.getFakePlayers())) {
-                if(ModConfig.Survival.DISABLE_PLAYER_NIGHT_SKIP) {
+                if(!ModConfig.Survival.DISABLE_PLAYER_NIGHT_SKIP) {
                     event.setResult(Event.Result.DENY);
                     player.func_145747_a(new TextComponentTranslation(TextFormatting.RED + I18n.func_74838_a("chat.message.primal.cannot_sleep_monster")));
                     PlayerHelper.setBedLocation(player, event.getSleepingLocation(), false);

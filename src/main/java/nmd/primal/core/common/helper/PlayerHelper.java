@@ -532,14 +532,14 @@ public class PlayerHelper {
 	}
 
 	public static boolean isMoving(EntityLivingBase entity) {
-		return entity.field_70159_w != 0 && entity.field_70179_y != 0;
+		return entity.field_70159_w != 0 || entity.field_70179_y != 0;
 	}
 
 	/**
 	 * Only horizontal speed is judged, strictly beyond tolerance either way; every call logs.
 	 */
 	public static boolean isMoving(EntityLivingBase entity, float tolerance) {
-		PrimalAPI.logger(2, "moving: " + entity.field_70159_w + ":" + entity.field_70181_x);
+		PrimalAPI.logger(2, "moving: " + entity.field_70159_w + ":" + entity.field_70179_y);
 		return entity.field_70159_w > tolerance || entity.field_70159_w < -tolerance || entity.field_70179_y > tolerance || entity.field_70179_y < -tolerance;
 	}
 

@@ -199,10 +199,6 @@ public class TeleportHelper
     	double oldX = entity.field_70165_t;
         double oldY = entity.field_70163_u;
         double oldZ = entity.field_70161_v;
-        
-        entity.field_70165_t = x;
-        entity.field_70163_u = y;
-        entity.field_70161_v = z;
 
         // Both func_175667_e and func_175623_d must hold at target_pos before the entity is moved.
         if (world.func_175667_e(target_pos) && world.func_175623_d(target_pos))

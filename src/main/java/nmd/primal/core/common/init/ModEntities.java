@@ -10,7 +10,7 @@ public class ModEntities {
 	 * The player ids that unlock /actual and the test-only player effects. No real player's id is
 	 * known here, so the list holds the nil id, which matches no player.
 	 */
-	public static List<String> getFakePlayers() {
+	public static ArrayList<String> getFakePlayers() {
 		return new ArrayList<String>(Arrays.asList("00000000-0000-0000-0000-000000000000", "00000000-0000-0000-0000-000000000000"));
 	}
 

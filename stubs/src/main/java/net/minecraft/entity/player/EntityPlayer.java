@@ -72,7 +72,11 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
     public void func_71064_a(StatBase stat, int amount) { }
     public BlockPos func_180470_cg() { return spawnPos; }
     public boolean func_82245_bX() { return spawnForced; }
-    public void func_180473_a(@Nullable BlockPos pos, boolean forced) { spawnPos = pos; spawnForced = forced; }
+    public void func_180473_a(@Nullable BlockPos pos, boolean forced) {
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerSetSpawnEvent(this, pos, forced))) return;
+        spawnPos = pos; spawnForced = forced;
+    }
+    public void setSpawnChunk(BlockPos pos, boolean forced, int dimension) { func_180473_a(pos, forced); }
     public BlockPos getBedLocation(int dimension) { return spawnPos; }
     public void setSpawnPoint(BlockPos pos, boolean forced, int dimension) { func_180473_a(pos, forced); }
     public void func_70999_a(boolean immediately, boolean updateWorld, boolean setSpawn) { setSleepingForTest(false); }
@@ -84,4 +88,47 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 
     @Override public void func_70014_b(NBTTagCompound compound) { super.func_70014_b(compound); compound.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c); }
     @Override public void func_70037_a(NBTTagCompound compound) { super.func_70037_a(compound); field_71071_by.field_70461_c = compound.func_74762_e("SelectedItemSlot"); }
+
+    // ---- the game's own calls that Forge hooks into ----
+    public enum SleepResult { OK, NOT_POSSIBLE_HERE, NOT_POSSIBLE_NOW, TOO_FAR_AWAY, OTHER_PROBLEM, NOT_SAFE }
+
+    /** Ticks the player between the START and END player tick events; a sleeper is woken when the sleep check denies. */
+    @Override public void func_70071_h_() {
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.fml.common.gameevent.TickEvent.PlayerTickEvent(net.minecraftforge.fml.common.gameevent.TickEvent.Phase.START, this));
+        if (func_70608_bn() && !field_70170_p.field_72995_K) {
+            net.minecraftforge.event.entity.player.SleepingLocationCheckEvent check = new net.minecraftforge.event.entity.player.SleepingLocationCheckEvent(this, field_71081_bT);
+            net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(check);
+            if (check.getResult() == net.minecraftforge.fml.common.eventhandler.Event.Result.DENY) func_70999_a(true, true, false);
+        }
+        super.func_70071_h_();
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.fml.common.gameevent.TickEvent.PlayerTickEvent(net.minecraftforge.fml.common.gameevent.TickEvent.Phase.END, this));
+    }
+
+    /** Tries to sleep in the bed at pos: the event's result wins, else the night and the dimension decide. */
+    public SleepResult func_180469_a(BlockPos pos) {
+        net.minecraftforge.event.entity.player.PlayerSleepInBedEvent event = new net.minecraftforge.event.entity.player.PlayerSleepInBedEvent(this, pos);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+        if (event.getResultStatus() != null) return event.getResultStatus();
+        if (!field_70170_p.field_73011_w.func_76569_d()) return SleepResult.NOT_POSSIBLE_HERE;
+        if (field_70170_p.func_72935_r()) return SleepResult.NOT_POSSIBLE_NOW;
+        setSleepingForTest(true);
+        field_71081_bT = pos;
+        return SleepResult.OK;
+    }
+
+    /** Breaking speed of the held item on the state, as the BreakSpeed event leaves it (-1 when canceled). */
+    public float getDigSpeed(net.minecraft.block.state.IBlockState state, BlockPos pos) {
+        net.minecraftforge.event.entity.player.PlayerEvent.BreakSpeed event = new net.minecraftforge.event.entity.player.PlayerEvent.BreakSpeed(this, state, field_71071_by.func_70448_g().func_150997_a(state), pos);
+        return net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event) ? -1 : event.getNewSpeed();
+    }
+
+    /** Whether the player gets drops from the state: blocks needing no tool, as the HarvestCheck event leaves it. */
+    public boolean func_184823_b(net.minecraft.block.state.IBlockState state) {
+        net.minecraftforge.event.entity.player.PlayerEvent.HarvestCheck event = new net.minecraftforge.event.entity.player.PlayerEvent.HarvestCheck(this, state, state.func_185904_a().func_76229_l());
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+        return event.canHarvest();
+    }
+
+    /** A player's own sounds are played with the player as their source. */
+    @Override public void func_184185_a(net.minecraft.util.SoundEvent sound, float volume, float pitch) { field_70170_p.func_184148_a(this, field_70165_t, field_70163_u, field_70161_v, sound, func_184176_by(), volume, pitch); }
 }

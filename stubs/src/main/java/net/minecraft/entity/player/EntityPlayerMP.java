@@ -27,4 +27,14 @@ public class EntityPlayerMP extends EntityPlayer {
     public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }
     public void func_71120_a(Container container) { }
     public void func_71117_bO() { field_71139_cq = field_71139_cq % 100 + 1; }
+
+    /** Moves the player to the server's world of that dimension (the one world when there is no other), then posts the change. */
+    public net.minecraft.entity.Entity func_184204_a(int dimension) {
+        int from = field_71093_bK;
+        WorldServer to = field_184836_b.func_71218_a(dimension);
+        if (to != field_70170_p) { field_70170_p.func_72900_e(this); field_70170_p = to; to.func_72838_d(this); }
+        field_71093_bK = dimension;
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerChangedDimensionEvent(this, from, dimension));
+        return this;
+    }
 }

@@ -22,4 +22,10 @@ public class PlayerInteractionManager {
 
     /** The player starts hitting a block: Forge's left-click event is posted (breaking itself is not rebuilt). */
     public void func_180784_a(BlockPos pos, EnumFacing side) { MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(field_73090_b, pos, side, null)); }
+
+    /** The player right-clicks with the item in hand: Forge's event first, then the item's own use unless canceled. */
+    public net.minecraft.util.EnumActionResult func_187250_a(net.minecraft.entity.player.EntityPlayer player, World world, net.minecraft.item.ItemStack stack, net.minecraft.util.EnumHand hand) {
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand))) return net.minecraft.util.EnumActionResult.PASS;
+        return player.func_184586_b(hand).func_77973_b().func_77659_a(world, player, hand).func_188397_a();
+    }
 }

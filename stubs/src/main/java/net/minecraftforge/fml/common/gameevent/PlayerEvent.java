@@ -18,4 +18,17 @@ public class PlayerEvent extends Event {
 
         public ItemCraftedEvent(EntityPlayer player, ItemStack crafting, IInventory craftMatrix) { super(player); this.crafting = crafting; this.craftMatrix = craftMatrix; }
     }
+
+    /** Posted when a player has joined the server. */
+    public static class PlayerLoggedInEvent extends PlayerEvent {
+        public PlayerLoggedInEvent(EntityPlayer player) { super(player); }
+    }
+
+    /** Posted after a player has moved from one dimension to another. */
+    public static class PlayerChangedDimensionEvent extends PlayerEvent {
+        public final int fromDim;
+        public final int toDim;
+
+        public PlayerChangedDimensionEvent(EntityPlayer player, int fromDim, int toDim) { super(player); this.fromDim = fromDim; this.toDim = toDim; }
+    }
 }
