@@ -123,7 +123,7 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     // ---- motion ----
     public void func_70024_g(double x, double y, double z) { field_70159_w += x; field_70181_x += y; field_70179_y += z; }
     public void func_70091_d(net.minecraft.entity.MoverType type, double x, double y, double z) { func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z); }
-    public void func_70110_aj() { field_70134_J = true; }
+    public void func_70110_aj() { field_70134_J = true; field_70143_R = 0.0F; }
     public void func_180430_e(float distance, float damageMultiplier) { }
     public void func_70071_h_() { func_70030_z(); }
     public void func_70030_z() {
@@ -131,6 +131,16 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
         ++field_70173_aa;
         if (fire > 0) { if (fire % 20 == 0) func_70097_a(DamageSource.field_76370_b, 1.0F); --fire; }
         if (field_70163_u < -64.0D) func_70106_y();
+        func_145775_I();
+    }
+
+    /** Tells each block the entity's box is inside that the entity touches it. */
+    protected void func_145775_I() {
+        AxisAlignedBB bb = func_174813_aQ();
+        for (BlockPos p : BlockPos.func_177980_a(new BlockPos(bb.field_72340_a + 0.001D, bb.field_72338_b + 0.001D, bb.field_72339_c + 0.001D), new BlockPos(bb.field_72336_d - 0.001D, bb.field_72337_e - 0.001D, bb.field_72334_f - 0.001D))) {
+            net.minecraft.block.state.IBlockState s = field_70170_p.func_180495_p(p);
+            s.func_177230_c().func_180634_a(field_70170_p, p, s, this);
+        }
     }
 
     // ---- state ----
@@ -153,14 +163,15 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     public boolean func_70097_a(DamageSource source, float amount) { return !func_180431_b(source); }
     public boolean func_70067_L() { return false; }
     public boolean func_70104_M() { return false; }
-    public boolean func_70041_e_() { return true; }
+    protected boolean func_70041_e_() { return true; }
     public void func_70103_a(byte id) { }
     public void func_70100_b_(net.minecraft.entity.player.EntityPlayer player) { }
     public boolean func_184222_aU() { return true; }
     public boolean func_184191_r(Entity other) { return false; }
     public boolean func_174816_a(net.minecraft.world.Explosion explosion, World world, BlockPos pos, net.minecraft.block.state.IBlockState state, float power) { return true; }
     public void func_174815_a(EntityLivingBase attacker, Entity target) { }
-    public void func_180429_a(BlockPos pos, Block block) { }
+    protected void func_180429_a(BlockPos pos, Block block) { }
+    public boolean canTrample(World world, Block block, BlockPos pos, float fallDistance) { return world.field_73012_v.nextFloat() < fallDistance - 0.5F; }
     public void func_184185_a(SoundEvent sound, float volume, float pitch) { field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, func_184176_by(), volume, pitch); }
     public SoundCategory func_184176_by() { return SoundCategory.NEUTRAL; }
 

@@ -35,6 +35,16 @@ public class PlayerInteractEvent extends PlayerEvent {
         public Vec3d getHitVec() { return hitVec; }
     }
 
+    /** Posted when a player right-clicks a block, before the block or the held item act; cancelling stops both. */
+    @Cancelable
+    public static class RightClickBlock extends PlayerInteractEvent {
+        private final Vec3d hitVec;
+
+        public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face, Vec3d hitVec) { super(player, hand, pos, face); this.hitVec = hitVec; }
+
+        public Vec3d getHitVec() { return hitVec; }
+    }
+
     /** Posted when a player right-clicks with an item in the air. */
     @Cancelable
     public static class RightClickItem extends PlayerInteractEvent {
