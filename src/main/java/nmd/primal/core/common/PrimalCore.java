@@ -17,6 +17,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
+import nmd.primal.core.common.commands.CommandActual;
 import nmd.primal.core.common.helper.BlockHelper;
 import nmd.primal.core.common.init.ModEvents;
 
@@ -66,5 +67,6 @@ public class PrimalCore {
 	@Mod.EventHandler
 	public void serverStarting(FMLServerStartingEvent event) {
 		LOGGER.info("Server Starting");
+		event.registerServerCommand(new CommandActual());
 	}
 }
