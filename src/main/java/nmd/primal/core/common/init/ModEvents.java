@@ -17,12 +17,8 @@ public class ModEvents
 
         MinecraftForge.EVENT_BUS.register(new CraftingEvents());
 
-        // The ore-gen listener is added only when the vanilla-iron option is set, and the option
-        // is read only when this method runs.
-        if (ModConfig.Worldgen.DISABLE_VANILLA_IRON)
-        {
-            MinecraftForge.ORE_GEN_BUS.register(new WorldEvents());
-        }
+        // The ore-gen listener checks each vanilla ore option itself.
+        MinecraftForge.ORE_GEN_BUS.register(new WorldEvents());
 
         PrimalCore.PROXY.registerClientEvents();
     }
