@@ -20,18 +20,19 @@ import nmd.primal.core.common.blocks.lighting.Lantern;
 import nmd.primal.core.common.blocks.lighting.Torch;
 import nmd.primal.core.common.blocks.misc.AshLayer;
 import nmd.primal.core.common.blocks.misc.ObsidianGlass;
-import nmd.primal.core.common.blocks.working.DustBin;
-import nmd.primal.core.common.compat.vanilla.VanillaGrassPath;
-import nmd.primal.core.common.compat.vanilla.VanillaTorchBlock;
-import nmd.primal.core.common.tiles.machines.TileAshBin;
 import nmd.primal.core.common.blocks.plants.PrimalPlants;
 import nmd.primal.core.common.blocks.plants.invasive.DryGrass;
+import nmd.primal.core.common.blocks.plants.invasive.InerisGrass;
 import nmd.primal.core.common.blocks.plants.wood.CoryphaStalk;
 import nmd.primal.core.common.blocks.plants.wood.Sapling;
 import nmd.primal.core.common.blocks.stone.CarbonateStone;
 import nmd.primal.core.common.blocks.stone.Ferrum;
 import nmd.primal.core.common.blocks.stone.OreDensity;
 import nmd.primal.core.common.blocks.stone.PrimalOre;
+import nmd.primal.core.common.blocks.working.DustBin;
+import nmd.primal.core.common.compat.vanilla.VanillaGrassPath;
+import nmd.primal.core.common.compat.vanilla.VanillaTorchBlock;
+import nmd.primal.core.common.tiles.machines.TileAshBin;
 
 /**
  * Registers the mod's blocks and fills the PrimalAPI.Blocks fields with them. Every block
@@ -216,6 +217,7 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.CINERIS_GRASS = register(registry, new PrimalPlants(), "cineris_grass");
 		PrimalAPI.Blocks.INANIS_GRASS = register(registry, new PrimalPlants(), "inanis_grass");
 		PrimalAPI.Blocks.DRY_GRASS = register(registry, new DryGrass(), "dry_grass");
+		PrimalAPI.Blocks.INERIS_GRASS = register(registry, new InerisGrass(), "ineris_grass");
 		PrimalAPI.Blocks.ACONITE = register(registry, new PrimalPlants(), "aconite");
 		PrimalAPI.Blocks.CINERIS_BLOOM = register(registry, new PrimalPlants(), "cineris_bloom");
 		PrimalAPI.Blocks.SINUOUS_WEED = register(registry, new PrimalPlants(), "sinuous_weed");

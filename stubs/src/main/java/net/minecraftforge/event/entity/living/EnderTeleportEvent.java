@@ -4,7 +4,7 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-/** Posted before an entity teleports; listeners may move the target or cancel. */
+/** Posted before an entity teleports; listeners may move the target or cancel the teleport. */
 @Cancelable
 public class EnderTeleportEvent extends LivingEvent {
     private double targetX;
@@ -12,13 +12,16 @@ public class EnderTeleportEvent extends LivingEvent {
     private double targetZ;
     private float attackDamage;
 
-    public EnderTeleportEvent(EntityLivingBase entity, double targetX, double targetY, double targetZ, float attackDamage) { super(entity); this.targetX = targetX; this.targetY = targetY; this.targetZ = targetZ; this.attackDamage = attackDamage; }
+    public EnderTeleportEvent(EntityLivingBase entity, double targetX, double targetY, double targetZ, float attackDamage) {
+        super(entity);
+        this.targetX = targetX; this.targetY = targetY; this.targetZ = targetZ; this.attackDamage = attackDamage;
+    }
 
     public double getTargetX() { return targetX; }
-    public void setTargetX(double targetX) { this.targetX = targetX; }
     public double getTargetY() { return targetY; }
-    public void setTargetY(double targetY) { this.targetY = targetY; }
     public double getTargetZ() { return targetZ; }
-    public void setTargetZ(double targetZ) { this.targetZ = targetZ; }
+    public void setTargetX(double x) { targetX = x; }
+    public void setTargetY(double y) { targetY = y; }
+    public void setTargetZ(double z) { targetZ = z; }
     public float getAttackDamage() { return attackDamage; }
 }
