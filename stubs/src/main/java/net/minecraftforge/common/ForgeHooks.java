@@ -17,6 +17,13 @@ public class ForgeHooks {
         return entity.field_70170_p.func_72933_a(start, start.func_72441_c(look.field_72450_a * length, look.field_72448_b * length, look.field_72449_c * length));
     }
 
+    /** How far away a player can be seen: the distance times the Visibility event's modifier, at most the maximum. */
+    public static double getPlayerVisibilityDistance(net.minecraft.entity.player.EntityPlayer player, double xzDistance, double maxXZDistance) {
+        net.minecraftforge.event.entity.player.PlayerEvent.Visibility event = new net.minecraftforge.event.entity.player.PlayerEvent.Visibility(player);
+        MinecraftForge.EVENT_BUS.post(event);
+        return Math.min(event.getVisibilityModifier() * xzDistance, maxXZDistance);
+    }
+
     public static boolean onLivingUpdate(EntityLivingBase entity) { return MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(entity)); }
 
     public static float onLivingHeal(EntityLivingBase entity, float amount) {

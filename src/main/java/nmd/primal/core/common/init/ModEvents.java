@@ -5,7 +5,7 @@ import net.minecraftforge.common.MinecraftForge;
 import nmd.primal.core.common.CommonEvents;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.crafting.CraftingEvents;
-import nmd.primal.core.common.world.WorldEvents;
+import nmd.primal.core.common.events.WorldEvents;
 
 public class ModEvents
 {
@@ -17,13 +17,9 @@ public class ModEvents
 
         MinecraftForge.EVENT_BUS.register(new CraftingEvents());
 
-        // The ore-gen listener is added only when the vanilla-iron option is set, and the option
-        // is read only when this method runs.
-        if (ModConfig.Worldgen.DISABLE_VANILLA_IRON)
-        {
-            MinecraftForge.ORE_GEN_BUS.register(new WorldEvents());
-        }
+        // The ore-gen listener checks each vanilla ore option itself.
+        MinecraftForge.ORE_GEN_BUS.register(new WorldEvents());
 
-        PrimalCore.proxy.registerClientEvents();
+        PrimalCore.PROXY.registerClientEvents();
     }
 }
