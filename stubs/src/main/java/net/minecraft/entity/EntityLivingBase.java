@@ -36,6 +36,8 @@ public abstract class EntityLivingBase extends Entity {
     public boolean field_82175_bq;
     public float field_70733_aJ;
     public int field_70737_aN;
+    public int field_70172_ad;
+    protected float field_110153_bc;
     public int field_70725_aQ;
     protected EntityLivingBase field_70755_b;
     private EnumHand activeHand = EnumHand.MAIN_HAND;
@@ -77,11 +79,15 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70097_a(DamageSource source, float amount) {
         if (func_180431_b(source) || field_70170_p.field_72995_K || func_110143_aJ() <= 0.0F) return false;
         if (source.func_76347_k() && func_70644_a(net.minecraft.init.MobEffects.field_76426_n)) return false;
-        amount = ForgeHooks.onLivingHurt(this, source, amount);
-        if (amount <= 0) return false;
-        field_70737_aN = 10;
+        // Right after a hit the entity only takes what a harder hit adds on top of the last one.
+        boolean resisting = field_70172_ad > 10;
+        if (resisting && amount <= field_110153_bc) return false;
+        float dealt = ForgeHooks.onLivingHurt(this, source, resisting ? amount - field_110153_bc : amount);
+        if (dealt <= 0) return false;
+        field_110153_bc = amount;
+        if (!resisting) { field_70172_ad = 20; field_70737_aN = 10; }
         if (source.func_76346_g() instanceof EntityLivingBase) field_70755_b = (EntityLivingBase) source.func_76346_g();
-        func_70606_j(func_110143_aJ() - amount);
+        func_70606_j(func_110143_aJ() - dealt);
         if (func_110143_aJ() <= 0.0F) func_70645_a(source);
         return true;
     }
@@ -165,6 +171,7 @@ public abstract class EntityLivingBase extends Entity {
         if (ForgeHooks.onLivingUpdate(this)) return;
         func_70636_d();
         if (field_70737_aN > 0) --field_70737_aN;
+        if (field_70172_ad > 0) --field_70172_ad;
         if (field_82175_bq && ++field_70733_aJ >= 6) { field_82175_bq = false; field_70733_aJ = 0; }
         if (func_110143_aJ() <= 0.0F && ++field_70725_aQ >= 20) func_70106_y();
     }

@@ -69,6 +69,8 @@ public class EntityOvisAtreTest {
 		// A zombie's 7 is roughly halved to 4; sourceless damage is not.
 		ovis.func_70097_a(DamageSource.func_76358_a(new EntityZombie(loader.world)), 7.0F);
 		assertEquals(ovis.func_110138_aP() - 4.0F, ovis.func_110143_aJ(), 0.001F);
+		// As if the hurt-resistance time after the first hit had run out.
+		ovis.field_70172_ad = 0;
 		ovis.func_70097_a(DamageSource.field_76377_j, 1.0F);
 		assertEquals(ovis.func_110138_aP() - 5.0F, ovis.func_110143_aJ(), 0.001F);
 		ovis.func_70106_y();
