@@ -60,6 +60,18 @@ public class ModFluids {
 		Fluid paraffin = createFluid("paraffin").setDensity(900).setViscosity(3000);
 		PrimalAPI.Fluids.PARAFFIN = paraffin;
 		FLUID_BLOCKS.add(addBlock(paraffin, new AbstractFluidBlock(paraffin, Material.field_151586_h) {}));
+
+		// The cauldron makes these from water; they need nothing beyond a plain fluid block.
+		PrimalAPI.Fluids.BRINE = addPlainFluid("brine");
+		PrimalAPI.Fluids.TANNIN = addPlainFluid("tannin");
+		PrimalAPI.Fluids.URUSHI = addPlainFluid("urushi");
+		PrimalAPI.Fluids.WASTE = addPlainFluid("waste");
+	}
+
+	private static Fluid addPlainFluid(String name) {
+		Fluid fluid = createFluid(name);
+		FLUID_BLOCKS.add(addBlock(fluid, new AbstractFluidBlock(fluid, Material.field_151586_h) {}));
+		return fluid;
 	}
 
 	private static Fluid createFluid(String name) {

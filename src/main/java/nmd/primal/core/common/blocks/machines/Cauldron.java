@@ -27,6 +27,7 @@ import nmd.primal.core.common.blocks.AbstractTank;
 import nmd.primal.core.common.crafting.handlers.tile.CauldronRecipe;
 import nmd.primal.core.common.helper.RecipeHelper;
 import nmd.primal.core.common.helper.StackHelper;
+import nmd.primal.core.common.init.ModFluids;
 import nmd.primal.core.common.tiles.machines.TileCauldron;
 
 /**
@@ -77,13 +78,12 @@ public class Cauldron extends AbstractTank implements ITileEntityProvider, ISche
 			} else {
 				StackHelper.takeItem(player, tile.getInputHandler());
 			}
-		} else if (held.func_77973_b() == Items.field_151131_as || held.func_77973_b() == Items.field_151129_at) {
-			Fluid fluid = held.func_77973_b() == Items.field_151131_as ? FluidRegistry.WATER : FluidRegistry.LAVA;
-			if (tile.getTank().fill(new FluidStack(fluid, Fluid.BUCKET_VOLUME), false) == Fluid.BUCKET_VOLUME) {
-				tile.getTank().fill(new FluidStack(fluid, Fluid.BUCKET_VOLUME), true);
-				tile.playSoundSplash();
-				useBucket(player, hand, held, new ItemStack(Items.field_151133_ar));
-			}
+		} else if (ModFluids.VANILLA_BUCKETS.apply(held) && tile.getTank().fill(ModFluids.getVanillaBucketStack(held.func_77973_b()), false) == Fluid.BUCKET_VOLUME) {
+			// A bucket whose fluid can't go into the tank is added as an ingredient instead, where
+			// water poured on lava (or lava on water) turns to obsidian.
+			tile.getTank().fill(ModFluids.getVanillaBucketStack(held.func_77973_b()), true);
+			tile.playSoundSplash();
+			useBucket(player, hand, held, new ItemStack(Items.field_151133_ar));
 		} else if (held.func_77973_b() == Items.field_151133_ar) {
 			FluidStack fluid = tile.getContainedFluid();
 			Item bucket = fluid == null ? null : fluid.getFluid() == FluidRegistry.WATER ? Items.field_151131_as : fluid.getFluid() == FluidRegistry.LAVA ? Items.field_151129_at : null;

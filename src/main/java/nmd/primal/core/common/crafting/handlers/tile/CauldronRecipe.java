@@ -19,7 +19,8 @@ import nmd.primal.core.common.tiles.machines.TileCauldron;
 /**
  * Recipe worked in the cauldron: an optional input fluid is turned into an optional output fluid
  * (neither given: fluid is not touched; only input: it is used up; only output: it is made), with
- * up to four ingredients (a null list or an empty stack means none) and two output stacks.
+ * up to four ingredients (a null list or an empty stack means none; an empty list, such as an ore
+ * name nothing is registered under, is an ingredient no stack matches) and two output stacks.
  */
 public class CauldronRecipe extends AbstractRecipe<CauldronRecipe> {
 
@@ -44,7 +45,7 @@ public class CauldronRecipe extends AbstractRecipe<CauldronRecipe> {
 		this.fluid_input = fluid_input;
 		this.fluid_output = fluid_output;
 		for (List<ItemStack> list : Arrays.asList(input_1, input_2, input_3, input_4)) {
-			if (list != null && !list.isEmpty()) this.input.add(list);
+			if (list != null) this.input.add(list);
 		}
 		this.output = Arrays.asList(output_1, output_2);
 	}
