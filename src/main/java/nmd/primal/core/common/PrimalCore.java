@@ -44,12 +44,14 @@ public class PrimalCore {
 	public void preInit(FMLPreInitializationEvent event) {
 		LOGGER.info("Pre-Init");
 		PROXY.preInit();
+		nmd.primal.core.common.network.ModNetwork.registerPackets();
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		LOGGER.info("Init");
 		PROXY.init();
+		nmd.primal.core.common.network.ModNetwork.registerGuiHandler();
 	}
 
 	@Mod.EventHandler

@@ -83,7 +83,8 @@ public abstract class TileEntity implements ICapabilityProvider {
 
     public NBTTagCompound getTileData() { if (customTileData == null) customTileData = new NBTTagCompound(); return customTileData; }
 
-    public void func_70296_d() { }
+    /** Marks the tile changed; as in the game, this also looks up (and keeps) its block. */
+    public void func_70296_d() { func_145838_q(); }
 
     @Nullable public SPacketUpdateTileEntity func_189518_D_() { return null; }
     public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }

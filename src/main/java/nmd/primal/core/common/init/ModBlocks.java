@@ -8,6 +8,7 @@ import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
@@ -15,7 +16,14 @@ import nmd.primal.core.api.interfaces.IColouredBlock;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.blocks.misc.ObsidianGlass;
 import nmd.primal.core.common.blocks.misc.AshLayer;
+import nmd.primal.core.common.blocks.machines.ShelfHalf;
+import nmd.primal.core.common.blocks.machines.TatamiBed;
 import nmd.primal.core.common.compat.vanilla.VanillaGrassPath;
+import nmd.primal.core.common.tiles.machines.TileShelf;
+import nmd.primal.core.common.tiles.machines.TileStorageCrate;
+import nmd.primal.core.common.tiles.machines.TileTatamiBed;
+import nmd.primal.core.common.tiles.machines.TileWorkTableShelf;
+import nmd.primal.core.common.tiles.machines.TileWorkTableSlab;
 
 /**
  * Registers the mod's blocks and fills the PrimalAPI.Blocks fields with them. Every block
@@ -171,10 +179,16 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.DRYING_RACK = register(registry, new Block(Material.field_151575_d), "drying_rack");
 		PrimalAPI.Blocks.FISH_TRAP = register(registry, new Block(Material.field_151575_d), "fish_trap");
 		PrimalAPI.Blocks.KILN = register(registry, new Block(Material.field_151576_e), "kiln");
-		PrimalAPI.Blocks.SHELF_HALF = register(registry, new Block(Material.field_151575_d), "shelf_half");
+		PrimalAPI.Blocks.SHELF_HALF = register(registry, new ShelfHalf(Material.field_151575_d), "shelf_half");
 		PrimalAPI.Blocks.STORAGE_CRATE = register(registry, new Block(Material.field_151575_d), "storage_crate");
 		PrimalAPI.Blocks.WORKTABLE_SHELF = register(registry, new Block(Material.field_151575_d), "worktable_shelf");
 		PrimalAPI.Blocks.WORKTABLE_SLAB = register(registry, new Block(Material.field_151575_d), "worktable_slab");
+		register(registry, new TatamiBed(), "tatami_bed");
+		GameRegistry.registerTileEntity(TileShelf.class, new ResourceLocation(PrimalCore.MOD_ID, "shelf"));
+		GameRegistry.registerTileEntity(TileStorageCrate.class, new ResourceLocation(PrimalCore.MOD_ID, "storage_crate"));
+		GameRegistry.registerTileEntity(TileTatamiBed.class, new ResourceLocation(PrimalCore.MOD_ID, "tatami_bed"));
+		GameRegistry.registerTileEntity(TileWorkTableShelf.class, new ResourceLocation(PrimalCore.MOD_ID, "worktable_shelf"));
+		GameRegistry.registerTileEntity(TileWorkTableSlab.class, new ResourceLocation(PrimalCore.MOD_ID, "worktable_slab"));
 
 		/** lighting and fire */
 		PrimalAPI.Blocks.ASH_COMMON = register(registry, new AshLayer(), "ash_common");

@@ -20,6 +20,7 @@ public class MessageLastRecipe implements IMessage {
 
     public MessageLastRecipe() { }
     public MessageLastRecipe(IRecipe recipe) {
+        this.recipe = recipe;
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
     public Container field_71070_bA;
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     protected FoodStats field_71100_bB = new FoodStats();
-    protected BlockPos field_71081_bT;
+    public BlockPos field_71081_bT;
     private BlockPos spawnPos;
     private boolean spawnForced;
     private final GameProfile gameProfile;
@@ -86,4 +86,19 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 
     @Override public void func_70014_b(NBTTagCompound compound) { super.func_70014_b(compound); compound.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c); }
     @Override public void func_70037_a(NBTTagCompound compound) { super.func_70037_a(compound); field_71071_by.field_70461_c = compound.func_74762_e("SelectedItemSlot"); }
+
+    // ---- the game's own calls that Forge hooks into ----
+    public enum SleepResult { OK, NOT_POSSIBLE_HERE, NOT_POSSIBLE_NOW, TOO_FAR_AWAY, OTHER_PROBLEM, NOT_SAFE }
+
+    /** Tries to sleep in the bed at pos: the event's result wins, else the night and the dimension decide. */
+    public SleepResult func_180469_a(BlockPos pos) {
+        net.minecraftforge.event.entity.player.PlayerSleepInBedEvent event = new net.minecraftforge.event.entity.player.PlayerSleepInBedEvent(this, pos);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+        if (event.getResultStatus() != null) return event.getResultStatus();
+        if (!field_70170_p.field_73011_w.func_76569_d()) return SleepResult.NOT_POSSIBLE_HERE;
+        if (field_70170_p.func_72935_r()) return SleepResult.NOT_POSSIBLE_NOW;
+        setSleepingForTest(true);
+        field_71081_bT = pos;
+        return SleepResult.OK;
+    }
 }

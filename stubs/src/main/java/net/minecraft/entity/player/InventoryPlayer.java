@@ -7,7 +7,7 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-public class InventoryPlayer {
+public class InventoryPlayer implements net.minecraft.inventory.IInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
@@ -80,4 +80,16 @@ public class InventoryPlayer {
     public void func_70296_d() { }
     public ItemStack func_70445_o() { return itemStack; }
     public void func_70437_b(ItemStack stack) { itemStack = stack; }
+
+    // ---- as the slots of an open container see it ----
+    public boolean func_191420_l() { for (NonNullList<ItemStack> list : allInventories) for (ItemStack s : list) if (!s.func_190926_b()) return false; return true; }
+    public ItemStack func_70304_b(int index) { ItemStack s = func_70301_a(index); func_70299_a(index, ItemStack.field_190927_a); return s; }
+    public int func_70297_j_() { return 64; }
+    public boolean func_70300_a(EntityPlayer player) { return true; }
+    public void func_174889_b(EntityPlayer player) { }
+    public void func_174886_c(EntityPlayer player) { }
+    public boolean func_94041_b(int index, ItemStack stack) { return true; }
+    public int func_174887_a_(int id) { return 0; }
+    public void func_174885_b(int id, int value) { }
+    public int func_174890_g() { return 0; }
 }

@@ -17,6 +17,7 @@ public class FMLNetworkHandler {
             if (container instanceof Container) player.field_71070_bA = (Container) container;
         } else {
             lastClientGui = handler.getClientGuiElement(modGuiId, player, world, x, y, z);
+            if (lastClientGui instanceof net.minecraft.client.gui.GuiScreen) net.minecraft.client.Minecraft.func_71410_x().func_147108_a((net.minecraft.client.gui.GuiScreen) lastClientGui);
         }
     }
 

@@ -1,0 +1,57 @@
+package nmd.primal.core.common.blocks;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.ITileEntityProvider;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+import nmd.primal.core.api.interfaces.IFace;
+import nmd.primal.core.common.helper.NBTHelper;
+import nmd.primal.core.common.tiles.AbstractTileType;
+
+/**
+ * Base of the work tables, whose tile (T) keeps the crafting grid, the wood type and the front face.
+ * Breaking the table drops what dropItemsAndBlock says, while the tile is still there; the plain
+ * drop path gives nothing.
+ */
+public abstract class AbstractWorkTable<T extends TileEntity> extends Block implements ITileEntityProvider, IFace {
+
+	protected static final ThreadLocalRandom RANDOM = ThreadLocalRandom.current();
+
+	public AbstractWorkTable(Material material) {
+		super(material);
+	}
+
+	/** Spawns the grid (and any storage) and the table's own typed item at pos. */
+	public abstract void dropItemsAndBlock(World world, BlockPos pos, IBlockState state);
+
+	@Override
+	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+		dropItemsAndBlock(world, pos, state);
+		super.func_180663_b(world, pos, state);
+	}
+
+	@Override
+	public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
+	}
+
+	/** A placed typed item hands its "type" tag to the tile; the tile's front faces the way the table does. */
+	@Override
+	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
+		TileEntity tile = world.func_175625_s(pos);
+		if (tile instanceof AbstractTileType) {
+			String type = NBTHelper.getString(stack, "type");
+			if (!type.isEmpty()) {
+				((AbstractTileType) tile).setType(type);
+			}
+			((AbstractTileType) tile).setRotation((byte) getHorizontalIndexFromState(state));
+		}
+	}
+}
