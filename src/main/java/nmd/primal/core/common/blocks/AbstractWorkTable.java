@@ -7,9 +7,11 @@ import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 import nmd.primal.core.api.interfaces.IFace;
@@ -18,8 +20,8 @@ import nmd.primal.core.common.tiles.AbstractTileType;
 
 /**
  * Base of the work tables, whose tile (T) keeps the crafting grid, the wood type and the front face.
- * Breaking the table drops what dropItemsAndBlock says, while the tile is still there; the plain
- * drop path gives nothing.
+ * Broken by a player or an explosion, the table drops what dropItemsAndBlock says, while the tile
+ * is still there; the plain drop path gives nothing.
  */
 public abstract class AbstractWorkTable<T extends TileEntity> extends Block implements ITileEntityProvider, IFace {
 
@@ -32,10 +34,18 @@ public abstract class AbstractWorkTable<T extends TileEntity> extends Block impl
 	/** Spawns the grid (and any storage) and the table's own typed item at pos. */
 	public abstract void dropItemsAndBlock(World world, BlockPos pos, IBlockState state);
 
+	/** A player breaking the table gets its contents and the table dropped, while the tile is still there. */
 	@Override
-	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+	public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
 		dropItemsAndBlock(world, pos, state);
-		super.func_180663_b(world, pos, state);
+		return super.removedByPlayer(state, world, pos, player, willHarvest);
+	}
+
+	/** So does an explosion. */
+	@Override
+	public void onBlockExploded(World world, BlockPos pos, Explosion explosion) {
+		dropItemsAndBlock(world, pos, world.func_180495_p(pos));
+		super.onBlockExploded(world, pos, explosion);
 	}
 
 	@Override

@@ -150,9 +150,8 @@ public class StorageCrate extends AbstractContainer<TileStorageCrate> implements
             if (tile != null && !tile.func_145837_r() && tile instanceof TileStorageCrate) {
                 float offset = 0.7F;
                 RecipeHelper.dropSlotItems(world, pos, offset, ((TileStorageCrate) tile).getStorageHandler());
-                // The crate itself is spawned as a plain stack of this block after its slots are
-                // emptied.
-                PlayerHelper.spawnItemInAir(world, pos, new ItemStack(this));
+                // The crate itself is spawned after its contents, as a stack of its own type.
+                PlayerHelper.spawnItemInAir(world, pos, new ItemStack(this, 1, this.func_180651_a(state)));
             }
         }
         // This runs whether or not anything was dropped.
