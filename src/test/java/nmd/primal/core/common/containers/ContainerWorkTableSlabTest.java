@@ -1,6 +1,7 @@
 package nmd.primal.core.common.containers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -97,6 +98,13 @@ public class ContainerWorkTableSlabTest {
 		assertSame(SAW, tile.getCraftingHandler().getStackInSlot(1).func_77973_b());
 		assertEquals(1, tile.getCraftingHandler().getStackInSlot(1).func_77952_i());
 		assertEquals(1, tile.getCraftingHandler().getStackInSlot(4).func_190916_E());
+
+		// the last bone crafted, nothing fits the grid any more: the screen is told so
+		container.func_82846_b(player, 0);
+		assertEquals(12, countPins(player));
+		assertTrue(container.func_75139_a(0).func_75211_c().func_190926_b());
+		assertNull(container.lastRecipe);
+		assertNull(screen.getContainer().lastRecipe);
 		Minecraft.func_71410_x().func_147108_a(null);
 	}
 
@@ -146,5 +154,20 @@ public class ContainerWorkTableSlabTest {
 		// the slab's id on the crate opens nothing: the crate's screen stays
 		player.openGui(PrimalCore.INSTANCE, 2, world, crate.func_177958_n(), crate.func_177956_o(), crate.func_177952_p());
 		assertTrue(player.field_71070_bA instanceof ContainerStorageCrate);
+	}
+
+	@Test
+	public void theScreenStaysUsableOnlyNearTheTableWhileItStands() {
+		BlockPos pos = table(812, new TileWorkTableSlab());
+		EntityPlayerMP player = player();
+		player.func_70634_a(812.5, 64, 813.5);
+		player.openGui(PrimalCore.INSTANCE, 2, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		ContainerWorkTableSlab container = (ContainerWorkTableSlab) player.field_71070_bA;
+		assertTrue(container.func_75145_c(player));
+		player.func_70634_a(812.5, 64, 830.5);
+		assertFalse(container.func_75145_c(player));
+		player.func_70634_a(812.5, 64, 813.5);
+		world.func_175713_t(pos);
+		assertFalse(container.func_75145_c(player));
 	}
 }
