@@ -1,16 +1,12 @@
 /* Stand-in for Minecraft 1.12.2: kept plain, for running the mod here; not the game's code. */
 package net.minecraft.inventory;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.IRecipe;
 
-/** The one-slot result of a crafting grid, with the recipe that made it. */
+/** The one-slot result of a crafting grid. */
 public class InventoryCraftResult implements IInventory {
     private ItemStack result = ItemStack.field_190927_a;
-    private IRecipe recipeUsed;
 
     @Override public int func_70302_i_() { return 1; }
     @Override public boolean func_191420_l() { return result.func_190926_b(); }
@@ -28,7 +24,4 @@ public class InventoryCraftResult implements IInventory {
     @Override public void func_174885_b(int id, int value) { }
     @Override public int func_174890_g() { return 0; }
     @Override public void func_174888_l() { result = ItemStack.field_190927_a; }
-
-    public void func_193056_a(@Nullable IRecipe recipe) { recipeUsed = recipe; }
-    @Nullable public IRecipe func_193055_i() { return recipeUsed; }
 }

@@ -17,5 +17,4 @@ public class SlotItemHandler extends Slot {
     @Override public int func_75219_a() { return itemHandler.getSlotLimit(index); }
     @Override public boolean func_75214_a(ItemStack stack) { return !stack.func_190926_b() && itemHandler.insertItem(index, stack, true).func_190916_E() < stack.func_190916_E(); }
     @Override public ItemStack func_75209_a(int amount) { return itemHandler.extractItem(index, amount, false); }
-    public IItemHandler getItemHandler() { return itemHandler; }
 }

@@ -76,7 +76,6 @@ public class ContainerWorkTableSlab extends Container {
 	@Override
 	public void func_75130_a(IInventory inventory) {
 		IRecipe recipe = this.findRecipe();
-		craftResult.func_193056_a(recipe);
 		craftResult.func_70299_a(0, recipe == null ? ItemStack.field_190927_a : recipe.func_77572_b(craftMatrix));
 	}
 
