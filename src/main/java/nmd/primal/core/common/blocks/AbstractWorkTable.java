@@ -19,7 +19,8 @@ import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.core.common.tiles.AbstractTileType;
 
 /**
- * Base of the work tables, whose tile (T) keeps the crafting grid, the wood type and the front face.
+ * Base of the work tables (and the half shelf), whose tile (T) keeps the grid or shelf, the wood type
+ * and the front face.
  * Broken by a player or an explosion, the table drops what dropItemsAndBlock says, while the tile
  * is still there; the plain drop path gives nothing.
  */

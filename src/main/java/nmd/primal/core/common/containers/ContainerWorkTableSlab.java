@@ -99,7 +99,8 @@ public class ContainerWorkTableSlab extends Container {
 
 	/**
 	 * Shift-click: the result goes to the inventory (crafting once), the grid and the table's
-	 * slots to the inventory, and the inventory into the table's slots.
+	 * slots to the inventory; from the inventory a stack goes into the table's own slots if it has
+	 * any, else between the main inventory and the hotbar.
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int index) {
@@ -112,8 +113,10 @@ public class ContainerWorkTableSlab extends Container {
 		int start = this.getInventoryStart();
 		int end = this.field_75151_b.size();
 
-		if (index < start ? !this.func_75135_a(stack, start, end, index == 0) : !this.func_75135_a(stack, 1, start, false)) {
-			return ItemStack.field_190927_a;
+		if (index < start) {
+			if (!this.func_75135_a(stack, start, end, index == 0)) return ItemStack.field_190927_a;
+		} else if (!this.func_75135_a(stack, 10, start, false)) {
+			if (index < start + 27 ? !this.func_75135_a(stack, start + 27, end, false) : !this.func_75135_a(stack, start, start + 27, false)) return ItemStack.field_190927_a;
 		}
 
 		if (stack.func_190926_b()) slot.func_75215_d(ItemStack.field_190927_a);

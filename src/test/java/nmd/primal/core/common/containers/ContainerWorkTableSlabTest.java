@@ -170,4 +170,23 @@ public class ContainerWorkTableSlabTest {
 		world.func_175713_t(pos);
 		assertFalse(container.func_75145_c(player));
 	}
+
+	@Test
+	public void shiftClickingFromTheInventoryFillsTheShelfElseSwapsWithTheHotbar() {
+		TileWorkTableShelf shelf = new TileWorkTableShelf();
+		BlockPos shelfPos = table(814, shelf);
+		BlockPos slabPos = table(816, new TileWorkTableSlab());
+		EntityPlayerMP player = player();
+		player.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151055_y, 5));
+		player.openGui(PrimalCore.INSTANCE, 1, world, shelfPos.func_177958_n(), shelfPos.func_177956_o(), shelfPos.func_177952_p());
+		assertEquals(5, player.field_71070_bA.func_82846_b(player, 14).func_190916_E());
+		assertEquals(5, shelf.getStorageHandler().getStackInSlot(0).func_190916_E());
+		assertTrue(player.field_71071_by.func_70301_a(9).func_190926_b());
+
+		player.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151055_y, 5));
+		player.openGui(PrimalCore.INSTANCE, 2, world, slabPos.func_177958_n(), slabPos.func_177956_o(), slabPos.func_177952_p());
+		player.field_71070_bA.func_82846_b(player, 10);
+		assertEquals(5, player.field_71071_by.func_70301_a(0).func_190916_E());
+		for (int i = 1; i < 10; i++) assertTrue(player.field_71070_bA.func_75139_a(i).func_75211_c().func_190926_b());
+	}
 }
