@@ -3,15 +3,17 @@ package net.minecraftforge.common;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHealEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public class ForgeHooks {
-    /** What the entity looks at within length blocks, traced from its eyes; null when nothing. */
-    public static net.minecraft.util.math.RayTraceResult rayTraceEyes(EntityLivingBase entity, double length) {
-        net.minecraft.util.math.Vec3d start = entity.func_174824_e(1.0F);
-        net.minecraft.util.math.Vec3d look = entity.func_70040_Z();
+    /** The block the entity looks at, up to length away from its eyes. */
+    public static RayTraceResult rayTraceEyes(EntityLivingBase entity, double length) {
+        Vec3d start = entity.func_174824_e(1.0F);
+        Vec3d look = entity.func_70040_Z();
         return entity.field_70170_p.func_72933_a(start, start.func_72441_c(look.field_72450_a * length, look.field_72448_b * length, look.field_72449_c * length));
     }
 

@@ -14,6 +14,7 @@ public class PlayerInteractionManager {
 
     public GameType func_73081_b() { return gameType; }
     public void func_73076_a(GameType type) { gameType = type; if (field_73090_b != null) field_73090_b.field_71075_bZ.field_75098_d = type == GameType.CREATIVE; }
-    public double getBlockReachDistance() { return 5.0D; }
+    /** How far the player reaches: 5 in creative, 4.5 otherwise. */
+    public double getBlockReachDistance() { return func_73083_d() ? 5.0D : 4.5D; }
     public boolean func_73083_d() { return gameType == GameType.CREATIVE; }
 }
