@@ -43,6 +43,9 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 
     @Override public void func_70071_h_() { super.func_70071_h_(); field_71071_by.func_70429_k(); }
 
+    /** Forge: the spawn point set in a dimension (the stand-in keeps one). */
+    public void setSpawnChunk(BlockPos pos, boolean forced, int dimension) { spawnPos = pos; spawnForced = forced; }
+
     public GameProfile func_146103_bH() { return gameProfile; }
     @Override public String func_70005_c_() { return gameProfile.getName(); }
     public static java.util.UUID func_146094_a(GameProfile profile) { return profile.getId(); }
