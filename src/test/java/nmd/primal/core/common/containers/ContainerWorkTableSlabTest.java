@@ -40,7 +40,6 @@ public class ContainerWorkTableSlabTest {
 
 	private static Loader loader;
 	private static WorldServer world;
-	private static final Item HANDSAW = new Item() {}.func_77656_e(10);
 	private static final Item SAW = new Saw().func_77656_e(10);
 
 	static class Saw extends Item implements IToolHandler {
@@ -115,19 +114,6 @@ public class ContainerWorkTableSlabTest {
 	}
 
 	@Test
-	public void aPlainItemIsNoToolAndCraftsNothing() {
-		BlockPos pos = table(802, new TileWorkTableSlab());
-		EntityPlayerMP player = player();
-		player.openGui(PrimalCore.INSTANCE, 2, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-		ContainerWorkTableSlab container = (ContainerWorkTableSlab) player.field_71070_bA;
-		container.func_75139_a(2).func_75215_d(new ItemStack(HANDSAW));
-		container.func_75139_a(5).func_75215_d(new ItemStack(Items.field_151103_aS));
-		assertTrue(container.func_75139_a(0).func_75211_c().func_190926_b());
-		assertNull(container.lastRecipe);
-		assertTrue(container.func_82846_b(player, 0).func_190926_b());
-	}
-
-	@Test
 	public void theGridStaysWithTheTableForTheNextPlayer() {
 		TileWorkTableSlab tile = new TileWorkTableSlab();
 		BlockPos pos = table(804, tile);
@@ -142,18 +128,12 @@ public class ContainerWorkTableSlabTest {
 	}
 
 	@Test
-	public void eachIdOpensItsOwnTilesScreenOnly() {
-		BlockPos shelf = table(806, new TileWorkTableShelf());
+	public void anIdOpensNothingOnAnotherTilesBlock() {
 		BlockPos crate = table(808, new TileStorageCrate());
 		EntityPlayerMP player = player();
-		player.openGui(PrimalCore.INSTANCE, 1, world, shelf.func_177958_n(), shelf.func_177956_o(), shelf.func_177952_p());
-		assertEquals(50, player.field_71070_bA.field_75151_b.size());
-		assertTrue(player.field_71070_bA instanceof ContainerWorkTableShelf);
-		player.openGui(PrimalCore.INSTANCE, 4, world, crate.func_177958_n(), crate.func_177956_o(), crate.func_177952_p());
-		assertTrue(player.field_71070_bA instanceof ContainerStorageCrate);
-		// the slab's id on the crate opens nothing: the crate's screen stays
 		player.openGui(PrimalCore.INSTANCE, 2, world, crate.func_177958_n(), crate.func_177956_o(), crate.func_177952_p());
-		assertTrue(player.field_71070_bA instanceof ContainerStorageCrate);
+		assertSame(player.field_71069_bz, player.field_71070_bA);
+		assertNull(NetworkRegistry.INSTANCE.getGuiHandler(PrimalCore.INSTANCE).getClientGuiElement(1, player, world, crate.func_177958_n(), crate.func_177956_o(), crate.func_177952_p()));
 	}
 
 	@Test

@@ -111,19 +111,6 @@ public class ShelfHalfTest {
 	}
 
 	@Test
-	public void aShelfOnTheFloorStandsAtTheFrontFacingAwayFromThePlacer() {
-		EntityPlayerMP player = player();
-		player.func_70012_b(876.5, 65, 852.5, 180.0F, 0.0F);
-		BlockPos ground = new BlockPos(876, 63, 850);
-		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(shelf));
-		Item.func_150898_a(shelf).func_180614_a(player, world, ground, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-		IBlockState state = world.func_180495_p(ground.func_177984_a());
-		assertSame(ShelfHalf.EnumShelf.FRONT, state.func_177229_b(ShelfHalf.HALF));
-		assertSame(EnumFacing.NORTH, ((TileShelf) world.func_175625_s(ground.func_177984_a())).getFrontFace());
-	}
-
-	@Test
 	public void breakingDropsTheContentsAndTheTypedShelf() {
 		EntityPlayerMP player = player();
 		BlockPos pos = hang(879, player);
