@@ -58,6 +58,7 @@ public class PrimalCore {
 		ModRegistries.preInit(event);
 		ModEvents.registerCommonEvents();
 		PROXY.preInit();
+		nmd.primal.core.common.network.ModNetwork.registerPackets();
 	}
 
 	@Mod.EventHandler
@@ -81,6 +82,7 @@ public class PrimalCore {
 		ModWorldGen.registerMapGen();
 		ModWorldGen.registerWorldGenerators();
 		ModWorldGen.registerDimensionProviders();
+		nmd.primal.core.common.network.ModNetwork.registerGuiHandler();
 	}
 
 	@Mod.EventHandler

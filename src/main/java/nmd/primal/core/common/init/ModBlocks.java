@@ -23,6 +23,11 @@ import nmd.primal.core.common.blocks.machines.Cauldron;
 import nmd.primal.core.common.blocks.machines.FishTrap;
 import nmd.primal.core.common.blocks.machines.Hibachi;
 import nmd.primal.core.common.blocks.machines.Smelter;
+import nmd.primal.core.common.blocks.machines.ShelfHalf;
+import nmd.primal.core.common.blocks.machines.StorageCrate;
+import nmd.primal.core.common.blocks.machines.TatamiBed;
+import nmd.primal.core.common.blocks.machines.WorkTableShelf;
+import nmd.primal.core.common.blocks.machines.WorkTableSlab;
 import nmd.primal.core.common.blocks.misc.AshLayer;
 import nmd.primal.core.common.blocks.misc.ObsidianGlass;
 import nmd.primal.core.common.blocks.plants.PrimalPlants;
@@ -50,6 +55,11 @@ import nmd.primal.core.common.tiles.machines.TileSmelter;
 import nmd.primal.core.common.tiles.ticking.TileBrickform;
 import nmd.primal.core.common.tiles.ticking.TileFirePit;
 import nmd.primal.core.common.tiles.ticking.TileKiln;
+import nmd.primal.core.common.tiles.machines.TileShelf;
+import nmd.primal.core.common.tiles.machines.TileStorageCrate;
+import nmd.primal.core.common.tiles.machines.TileTatamiBed;
+import nmd.primal.core.common.tiles.machines.TileWorkTableShelf;
+import nmd.primal.core.common.tiles.machines.TileWorkTableSlab;
 
 /**
  * Registers the mod's blocks and fills the PrimalAPI.Blocks fields with them. Every block
@@ -205,10 +215,6 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.DRYING_RACK = register(registry, new Block(Material.field_151575_d), "drying_rack");
 		PrimalAPI.Blocks.FISH_TRAP = register(registry, new FishTrap(), "fish_trap");
 		PrimalAPI.Blocks.KILN = register(registry, new Block(Material.field_151576_e), "kiln");
-		PrimalAPI.Blocks.SHELF_HALF = register(registry, new Block(Material.field_151575_d), "shelf_half");
-		PrimalAPI.Blocks.STORAGE_CRATE = register(registry, new Block(Material.field_151575_d), "storage_crate");
-		PrimalAPI.Blocks.WORKTABLE_SHELF = register(registry, new Block(Material.field_151575_d), "worktable_shelf");
-		PrimalAPI.Blocks.WORKTABLE_SLAB = register(registry, new Block(Material.field_151575_d), "worktable_slab");
 		GameRegistry.registerTileEntity(TileSmelter.class, new ResourceLocation(PrimalCore.MOD_ID, "smelter"));
 		GameRegistry.registerTileEntity(TileCauldron.class, new ResourceLocation(PrimalCore.MOD_ID, "cauldron"));
 		GameRegistry.registerTileEntity(TileHibachi.class, new ResourceLocation(PrimalCore.MOD_ID, "hibachi"));
@@ -221,6 +227,16 @@ public final class ModBlocks {
 		GameRegistry.registerTileEntity(TileBrickform.class, new ResourceLocation(PrimalCore.MOD_ID, "brickform"));
 		GameRegistry.registerTileEntity(TileFirePit.class, new ResourceLocation(PrimalCore.MOD_ID, "fire_pit"));
 		GameRegistry.registerTileEntity(TilePressurePlate.class, new ResourceLocation(PrimalCore.MOD_ID, "pressure_plate"));
+		PrimalAPI.Blocks.SHELF_HALF = register(registry, new ShelfHalf(Material.field_151575_d), "shelf_half");
+		PrimalAPI.Blocks.STORAGE_CRATE = register(registry, new StorageCrate(), "storage_crate");
+		PrimalAPI.Blocks.WORKTABLE_SHELF = register(registry, new WorkTableShelf(Material.field_151575_d), "worktable_shelf");
+		PrimalAPI.Blocks.WORKTABLE_SLAB = register(registry, new WorkTableSlab(Material.field_151575_d), "worktable_slab");
+		register(registry, new TatamiBed(), "tatami_bed");
+		GameRegistry.registerTileEntity(TileShelf.class, new ResourceLocation(PrimalCore.MOD_ID, "shelf"));
+		GameRegistry.registerTileEntity(TileStorageCrate.class, new ResourceLocation(PrimalCore.MOD_ID, "storage_crate"));
+		GameRegistry.registerTileEntity(TileTatamiBed.class, new ResourceLocation(PrimalCore.MOD_ID, "tatami_bed"));
+		GameRegistry.registerTileEntity(TileWorkTableShelf.class, new ResourceLocation(PrimalCore.MOD_ID, "worktable_shelf"));
+		GameRegistry.registerTileEntity(TileWorkTableSlab.class, new ResourceLocation(PrimalCore.MOD_ID, "worktable_slab"));
 
 		/** lighting and fire */
 		PrimalAPI.Blocks.TORCH_WOOD = register(registry, new Torch(0.9375F, ModConfig.Flammability.TORCH_ENTITY_BURN, true, SoundType.field_185848_a), "torch_wood");

@@ -52,8 +52,7 @@ public class CraftingManager {
     public static net.minecraft.util.NonNullList<ItemStack> func_180303_b(InventoryCrafting inv, World world) {
         IRecipe recipe = func_192413_b(inv, world);
         if (recipe != null) return recipe.func_179532_b(inv);
-        net.minecraft.util.NonNullList<ItemStack> list = net.minecraft.util.NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
-        for (int i = 0; i < list.size(); i++) list.set(i, inv.func_70301_a(i));
-        return list;
+        // Without a recipe nothing is given back.
+        return net.minecraft.util.NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
     }
 }
