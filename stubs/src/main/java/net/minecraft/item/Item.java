@@ -56,6 +56,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77656_e(int max) { maxDamage = max; if (max > 0) field_77777_bU = 1; return this; }
     public int func_77612_l() { return maxDamage; }
     public int getMaxDamage(ItemStack stack) { return func_77612_l(); }
+    public void setDamage(ItemStack stack, int damage) { stack.func_77964_b(damage); }
     public boolean func_77645_m() { return maxDamage > 0 && (!field_77787_bX || field_77777_bU == 1); }
     public Item func_77627_a(boolean v) { field_77787_bX = v; return this; }
     public boolean func_77614_k() { return field_77787_bX; }

@@ -129,6 +129,7 @@ public final class ItemStack implements ICapabilityProvider {
     public String func_77977_a() { return func_77973_b().func_77667_c(this); }
     public String func_82833_r() { return func_77973_b().func_77653_i(this); }
     public float func_150997_a(IBlockState state) { return func_77973_b().getDestroySpeed(this, state); }
+    public void func_179548_a(net.minecraft.world.World world, IBlockState state, net.minecraft.util.math.BlockPos pos, EntityPlayer player) { func_77973_b().func_179218_a(this, world, state, pos, player); }
 
     @Override public boolean hasCapability(Capability<?> capability, @Nullable net.minecraft.util.EnumFacing facing) { return false; }
     @Override @Nullable public <T> T getCapability(Capability<T> capability, @Nullable net.minecraft.util.EnumFacing facing) { return null; }

@@ -10,6 +10,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.items.block.PrimalItemBlock;
+import nmd.primal.core.common.items.tools.HandClipper;
 
 /**
  * Registers the mod's items and fills the PrimalAPI.Items fields with them. Blocks that were given
@@ -138,7 +139,6 @@ public final class ModItems {
 		PrimalAPI.Items.HIDE_SALTED = register(registry, new Item(), "hide_salted");
 		PrimalAPI.Items.HIDE_TANNED = register(registry, new Item(), "hide_tanned");
 		PrimalAPI.Items.IRONWOOD_STICK = register(registry, new Item(), "ironwood_stick");
-		PrimalAPI.Items.IRON_CLIPPERS = register(registry, new Item(), "iron_clippers");
 		PrimalAPI.Items.IRON_DUST = register(registry, new Item(), "iron_dust");
 		PrimalAPI.Items.IRON_MESH = register(registry, new Item(), "iron_mesh");
 		PrimalAPI.Items.IRON_PIN = register(registry, new Item(), "iron_pin");
@@ -214,7 +214,6 @@ public final class ModItems {
 		PrimalAPI.Items.PLATINUM_NUGGET = register(registry, new Item(), "platinum_nugget");
 		PrimalAPI.Items.PLATINUM_PLATE = register(registry, new Item(), "platinum_plate");
 		PrimalAPI.Items.POTATO_BOILED = register(registry, new Item(), "potato_boiled");
-		PrimalAPI.Items.QUARTZ_CLIPPERS = register(registry, new Item(), "quartz_clippers");
 		PrimalAPI.Items.QUARTZ_VITRIFIED = register(registry, new Item(), "quartz_vitrified");
 		PrimalAPI.Items.QUARTZ_VITRIFIED_LENS = register(registry, new Item(), "quartz_vitrified_lens");
 		PrimalAPI.Items.ROCK_ANDESITE = register(registry, new Item(), "rock_andesite");
@@ -284,6 +283,8 @@ public final class ModItems {
 		PrimalAPI.Items.ZINC_PLATE = register(registry, new Item(), "zinc_plate");
 
 		/** tools */
+		PrimalAPI.Items.IRON_CLIPPERS = register(registry, new HandClipper(Item.ToolMaterial.IRON), "iron_clippers");
+		PrimalAPI.Items.QUARTZ_CLIPPERS = register(registry, new HandClipper(Item.ToolMaterial.IRON), "quartz_clippers");
 
 
 		/** lighting */

@@ -17,7 +17,7 @@ public interface IRecipe extends IForgeRegistryEntry<IRecipe> {
         NonNullList<ItemStack> list = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
         for (int i = 0; i < list.size(); i++) {
             ItemStack s = inv.func_70301_a(i);
-            list.set(i, s.func_77973_b().getContainerItem(s));
+            list.set(i, s.func_77973_b().hasContainerItem(s) ? s.func_77973_b().getContainerItem(s) : ItemStack.field_190927_a);
         }
         return list;
     }

@@ -15,4 +15,15 @@ public class PlayerInteractionManager {
     public GameType func_73081_b() { return gameType; }
     public void func_73076_a(GameType type) { gameType = type; if (field_73090_b != null) field_73090_b.field_71075_bZ.field_75098_d = type == GameType.CREATIVE; }
     public boolean func_73083_d() { return gameType == GameType.CREATIVE; }
+
+    /** The player breaks the block: the held item is worn by it, then the block is removed and drops what it gives. */
+    public boolean func_180237_b(net.minecraft.util.math.BlockPos pos) {
+        net.minecraft.block.state.IBlockState state = field_73092_a.func_180495_p(pos);
+        net.minecraft.item.ItemStack stack = field_73090_b.func_184614_ca();
+        net.minecraft.item.ItemStack copy = stack.func_77946_l();
+        if (!func_73083_d() && !stack.func_190926_b()) stack.func_179548_a(field_73092_a, state, pos, field_73090_b);
+        boolean removed = state.func_177230_c().removedByPlayer(state, field_73092_a, pos, field_73090_b, true);
+        if (removed && !func_73083_d()) state.func_177230_c().func_180657_a(field_73092_a, field_73090_b, pos, state, null, copy);
+        return removed;
+    }
 }
