@@ -1,21 +1,37 @@
 package nmd.primal.core.common.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.IFluidBlock;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.IColouredBlock;
 import nmd.primal.core.common.PrimalCore;
-import nmd.primal.core.common.blocks.misc.ObsidianGlass;
+import nmd.primal.core.common.blocks.lighting.Lantern;
+import nmd.primal.core.common.blocks.lighting.Torch;
 import nmd.primal.core.common.blocks.misc.AshLayer;
+import nmd.primal.core.common.blocks.misc.ObsidianGlass;
+import nmd.primal.core.common.blocks.working.DustBin;
 import nmd.primal.core.common.compat.vanilla.VanillaGrassPath;
+import nmd.primal.core.common.compat.vanilla.VanillaTorchBlock;
+import nmd.primal.core.common.tiles.machines.TileAshBin;
+import nmd.primal.core.common.blocks.plants.PrimalPlants;
+import nmd.primal.core.common.blocks.plants.invasive.DryGrass;
+import nmd.primal.core.common.blocks.plants.wood.CoryphaStalk;
+import nmd.primal.core.common.blocks.plants.wood.Sapling;
+import nmd.primal.core.common.blocks.stone.CarbonateStone;
+import nmd.primal.core.common.blocks.stone.Ferrum;
+import nmd.primal.core.common.blocks.stone.OreDensity;
+import nmd.primal.core.common.blocks.stone.PrimalOre;
 
 /**
  * Registers the mod's blocks and fills the PrimalAPI.Blocks fields with them. Every block
@@ -177,17 +193,56 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.WORKTABLE_SLAB = register(registry, new Block(Material.field_151575_d), "worktable_slab");
 
 		/** lighting and fire */
+		PrimalAPI.Blocks.TORCH_WOOD = register(registry, new Torch(0.9375F, ModConfig.Flammability.TORCH_ENTITY_BURN, true, SoundType.field_185848_a), "torch_wood");
+		PrimalAPI.Blocks.TORCH_NETHER = register(registry, new Torch(0.9375F, ModConfig.Flammability.TORCH_ENTITY_BURN, false, SoundType.field_185848_a), "torch_nether");
+		PrimalAPI.Blocks.LANTERN_EMPTY = register(registry, new Lantern(), "lantern_empty");
+		PrimalAPI.Blocks.LANTERN_TORCH = register(registry, new Lantern(true, true, 0.9375F), "lantern_torch");
+		PrimalAPI.Blocks.LANTERN_NETHER = register(registry, new Lantern(true, false, 0.9375F), "lantern_nether");
+		PrimalAPI.Blocks.LANTERN_REDSTONE = register(registry, new Lantern(true, false, 0.5F), "lantern_redstone");
+		PrimalAPI.Blocks.LANTERN_IGNIS = register(registry, new Lantern(true, false, 1.0F), "lantern_ignis");
 		PrimalAPI.Blocks.ASH_COMMON = register(registry, new AshLayer(), "ash_common");
 		PrimalAPI.Fluids.SMOKE = new Fluid("smoke", new ResourceLocation(PrimalCore.MOD_ID, "blocks/smoke"), new ResourceLocation(PrimalCore.MOD_ID, "blocks/smoke")).setGaseous(true);
 		FluidRegistry.registerFluid(PrimalAPI.Fluids.SMOKE);
 		PrimalAPI.Fluids.SMOKE.setBlock(register(registry, new Block(Material.field_151594_q), "smoke"));
+		register(registry, new DustBin(), "dust_bin");
+		GameRegistry.registerTileEntity(TileAshBin.class, new ResourceLocation(PrimalCore.MOD_ID, "ash_bin"));
 		registry.register(new VanillaGrassPath());
+		if (ModConfig.Survival.REPLACE_VANILLA_TORCHES) {
+			registry.register(new VanillaTorchBlock());
+		}
 
 
 		/** plants, stone and world generation */
+		PrimalAPI.Blocks.CINERIS_GRASS = register(registry, new PrimalPlants(), "cineris_grass");
+		PrimalAPI.Blocks.INANIS_GRASS = register(registry, new PrimalPlants(), "inanis_grass");
+		PrimalAPI.Blocks.DRY_GRASS = register(registry, new DryGrass(), "dry_grass");
+		PrimalAPI.Blocks.ACONITE = register(registry, new PrimalPlants(), "aconite");
+		PrimalAPI.Blocks.CINERIS_BLOOM = register(registry, new PrimalPlants(), "cineris_bloom");
+		PrimalAPI.Blocks.SINUOUS_WEED = register(registry, new PrimalPlants(), "sinuous_weed");
+		PrimalAPI.Blocks.RUSHES = register(registry, new PrimalPlants(), "rushes");
+		PrimalAPI.Blocks.CORN_STALK = register(registry, new PrimalPlants(), "corn_stalk");
+		PrimalAPI.Blocks.DAUCUS_MURN = register(registry, new PrimalPlants(), "daucus_murn");
+		PrimalAPI.Blocks.DEVILS_TONGUE = register(registry, new PrimalPlants(), "devils_tongue");
+		PrimalAPI.Blocks.VALUS_OMNIFERUM = register(registry, new PrimalPlants(), "valus_omniferum");
+		PrimalAPI.Blocks.TALL_GRASS = register(registry, new PrimalPlants(), "tall_grass");
+		PrimalAPI.Blocks.SAPLING = register(registry, new Sapling(), "sapling");
+		PrimalAPI.Blocks.CORYPHA_STALK = register(registry, new CoryphaStalk(), "corypha_stalk");
+		PrimalAPI.Blocks.CARBONATE_STONE = register(registry, new CarbonateStone(), "carbonate_stone");
+		PrimalAPI.Blocks.FERRO_STONE = register(registry, new CarbonateStone(), "ferro_stone");
+		PrimalAPI.Blocks.ORE_SALT = register(registry, new OreDensity("pickaxe", 1), "ore_salt");
+		PrimalAPI.Blocks.ORE_SALT_FLAT = register(registry, new PrimalOre(Material.field_151578_c, SoundType.field_185855_h, "shovel", 0), "ore_salt_flat");
+		register(registry, new Ferrum(), "ferrum");
+		PrimalAPI.Blocks.TERRA_BLOCK = register(registry, new Block(Material.field_151571_B), "terra_block");
+		PrimalAPI.Blocks.MUD_WET = register(registry, new Block(Material.field_151578_c), "mud_wet");
 
 
 		/** fluids */
+		// The stone that grazing, water on milk and rained-on milk leave behind.
+		PrimalAPI.Blocks.DESICCATED_STONE = register(registry, new Block(Material.field_151576_e), "desiccated_stone");
+		ModFluids.registerFluids();
+		for (Block block : ModFluids.FLUID_BLOCKS) {
+			register(registry, block, ((IFluidBlock) block).getFluid().getName());
+		}
 
 
 	}
