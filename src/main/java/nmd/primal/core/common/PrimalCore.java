@@ -18,7 +18,9 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 import nmd.primal.core.common.helper.BlockHelper;
+import nmd.primal.core.common.commands.CommandActual;
 import nmd.primal.core.common.commands.PrimalCommand;
+import nmd.primal.core.common.init.ModEvents;
 import nmd.primal.core.common.init.ModRegistries;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesAutomatic;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesCraftingTable;
@@ -54,6 +56,7 @@ public class PrimalCore {
 	public void preInit(FMLPreInitializationEvent event) {
 		LOGGER.info("Pre-Init");
 		ModRegistries.preInit(event);
+		ModEvents.registerCommonEvents();
 		PROXY.preInit();
 	}
 
@@ -92,5 +95,6 @@ public class PrimalCore {
 	public void serverStarting(FMLServerStartingEvent event) {
 		LOGGER.info("Server Starting");
 		event.registerServerCommand(new PrimalCommand());
+		event.registerServerCommand(new CommandActual());
 	}
 }

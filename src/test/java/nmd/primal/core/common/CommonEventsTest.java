@@ -72,8 +72,6 @@ public class CommonEventsTest {
 	public static void boot() {
 		loader = Loader.load(Side.SERVER);
 		world = loader.world;
-		// ModEvents (area P) registers CommonEvents at pre-init; until it is in the build the test does.
-		MinecraftForge.EVENT_BUS.register(new CommonEvents());
 		gallagher = new Gallagher(Item.ToolMaterial.IRON);
 		blade = new WorkBlade(Item.ToolMaterial.IRON);
 		AxeRecipe.REGISTRY.register(new AxeRecipe(Blocks.field_150364_r.func_176223_P(), Blocks.field_150344_f.func_176223_P(), new ItemStack(PrimalAPI.Items.BARK_OAK), new int[] {2, 2}, Orientation.NORMAL).setRecipeName("test_axe_log"));

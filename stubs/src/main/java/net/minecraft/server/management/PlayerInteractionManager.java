@@ -3,7 +3,11 @@ package net.minecraft.server.management;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.GameType;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class PlayerInteractionManager {
     public World field_73092_a;
@@ -14,10 +18,21 @@ public class PlayerInteractionManager {
 
     public GameType func_73081_b() { return gameType; }
     public void func_73076_a(GameType type) { gameType = type; if (field_73090_b != null) field_73090_b.field_71075_bZ.field_75098_d = type == GameType.CREATIVE; }
+    /** How far the player reaches: 5 in creative, 4.5 otherwise. */
+    public double getBlockReachDistance() { return func_73083_d() ? 5.0D : 4.5D; }
     public boolean func_73083_d() { return gameType == GameType.CREATIVE; }
 
+    /** The player starts hitting a block: Forge's left-click event is posted (breaking itself is not rebuilt). */
+    public void func_180784_a(BlockPos pos, EnumFacing side) { MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(field_73090_b, pos, side, null)); }
+
+    /** The player right-clicks with the item in hand: Forge's event first, then the item's own use unless canceled. */
+    public net.minecraft.util.EnumActionResult func_187250_a(net.minecraft.entity.player.EntityPlayer player, World world, net.minecraft.item.ItemStack stack, net.minecraft.util.EnumHand hand) {
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand))) return net.minecraft.util.EnumActionResult.PASS;
+        return player.func_184586_b(hand).func_77973_b().func_77659_a(world, player, hand).func_188397_a();
+    }
+
     /** The player breaks the block: the held item is worn by it, then the block is removed and drops what it gives. */
-    public boolean func_180237_b(net.minecraft.util.math.BlockPos pos) {
+    public boolean func_180237_b(BlockPos pos) {
         net.minecraft.block.state.IBlockState state = field_73092_a.func_180495_p(pos);
         net.minecraft.item.ItemStack stack = field_73090_b.func_184614_ca();
         net.minecraft.item.ItemStack copy = stack.func_77946_l();
