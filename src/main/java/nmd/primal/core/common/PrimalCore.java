@@ -16,9 +16,11 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import nmd.primal.core.common.helper.BlockHelper;
 import nmd.primal.core.common.commands.PrimalCommand;
+import nmd.primal.core.common.compat.FuelHandler;
 import nmd.primal.core.common.init.ModRegistries;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesAutomatic;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesCraftingTable;
@@ -60,6 +62,7 @@ public class PrimalCore {
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		LOGGER.info("Init");
+		GameRegistry.registerFuelHandler(new FuelHandler());
 		RecipesFurnace.addRecipes();
 		RecipesCraftingTable.addRecipes();
 		RecipesAutomatic.addRecipes();

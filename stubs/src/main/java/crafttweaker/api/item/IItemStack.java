@@ -3,4 +3,6 @@ package crafttweaker.api.item;
 
 public interface IItemStack {
     Object getInternal();
+    int getMetadata();
+    String getDisplayName();
 }

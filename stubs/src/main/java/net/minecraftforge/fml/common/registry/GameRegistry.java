@@ -15,6 +15,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.gen.IChunkGenerator;
+import net.minecraftforge.fml.common.IFuelHandler;
 import net.minecraftforge.fml.common.IWorldGenerator;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -23,6 +24,7 @@ import net.minecraftforge.registries.RegistryManager;
 public class GameRegistry {
     private static final List<IWorldGenerator> worldGenerators = new ArrayList<IWorldGenerator>();
     private static final List<Integer> worldGeneratorWeights = new ArrayList<Integer>();
+    private static final List<IFuelHandler> fuelHandlers = new ArrayList<IFuelHandler>();
 
     public static <K extends IForgeRegistryEntry<K>> IForgeRegistry<K> findRegistry(Class<K> registryType) { return RegistryManager.ACTIVE.getRegistry(registryType); }
 
@@ -32,6 +34,10 @@ public class GameRegistry {
     public static void addSmelting(net.minecraft.item.Item input, net.minecraft.item.ItemStack output, float xp) { addSmelting(new net.minecraft.item.ItemStack(input, 1, 32767), output, xp); }
     public static void addSmelting(net.minecraft.block.Block input, net.minecraft.item.ItemStack output, float xp) { addSmelting(new net.minecraft.item.ItemStack(input, 1, 32767), output, xp); }
     public static void addSmelting(net.minecraft.item.ItemStack input, net.minecraft.item.ItemStack output, float xp) { net.minecraft.item.crafting.FurnaceRecipes.func_77602_a().func_151394_a(input, output, xp); }
+
+    public static void registerFuelHandler(IFuelHandler handler) { fuelHandlers.add(handler); }
+    /** The longest burn time any registered fuel handler gives the stack. */
+    public static int getFuelValue(net.minecraft.item.ItemStack stack) { int value = 0; for (IFuelHandler handler : fuelHandlers) value = Math.max(value, handler.getBurnTime(stack)); return value; }
 
     public static void registerWorldGenerator(IWorldGenerator generator, int weight) { worldGenerators.add(generator); worldGeneratorWeights.add(weight); }
 

@@ -1,0 +1,12 @@
+/* Stand-in for ZenScript (CraftTweaker 1.12): kept plain, for running the mod here; not ZenScript's code. */
+package stanhebben.zenscript.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** A parameter scripts may leave out; it then arrives as null (or 0). */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface Optional { }
