@@ -278,7 +278,7 @@ public class ModJEI implements IModPlugin {
         registry.addIngredientInfo(new ItemStack(PrimalAPI.Items.INANIS_FIBER), VanillaTypes.ITEM, "jei.info.primal.inanis_fiber", "jei.info.primal.fiber");
         registry.addIngredientInfo(new ItemStack(PrimalAPI.Items.ACONITE_ROOT), VanillaTypes.ITEM, "jei.info.primal.aconite");
         registry.addIngredientInfo(new ItemStack(PrimalAPI.Items.CINERIS_SEED), VanillaTypes.ITEM, "jei.info.primal.cineris");
-        registry.addIngredientInfo(new ItemStack(PrimalAPI.Items.INANIS_SEED), VanillaTypes.ITEM, "jei.info.primal.cineris");
+        registry.addIngredientInfo(new ItemStack(PrimalAPI.Items.INANIS_SEED), VanillaTypes.ITEM, "jei.info.primal.inanis");
         registry.addIngredientInfo(new ItemStack(PrimalAPI.Items.GOGGLES_DARK_LENS), VanillaTypes.ITEM, "jei.info.primal.goggles");
 
         registry.addIngredientInfo(new ItemStack(PrimalAPI.Items.DIRT_STICK), VanillaTypes.ITEM, "jei.info.primal.debug_dirt_stick");

@@ -1,0 +1,8 @@
+/* Stand-in for the JEI 1.12 API (mezz.jei.api): kept plain, for running the mod here; not JEI's code. */
+package mezz.jei.api.recipe;
+
+import mezz.jei.api.ingredients.IIngredients;
+
+public interface IRecipeWrapper {
+    void getIngredients(IIngredients ingredients);
+}

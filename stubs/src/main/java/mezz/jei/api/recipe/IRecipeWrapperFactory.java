@@ -1,0 +1,7 @@
+/* Stand-in for the JEI 1.12 API (mezz.jei.api): kept plain, for running the mod here; not JEI's code. */
+package mezz.jei.api.recipe;
+
+@FunctionalInterface
+public interface IRecipeWrapperFactory<T> {
+    IRecipeWrapper getRecipeWrapper(T recipe);
+}
