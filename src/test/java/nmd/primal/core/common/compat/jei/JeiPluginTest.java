@@ -23,10 +23,13 @@ import mezz.jei.api.recipe.transfer.IRecipeTransferInfo;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.ContainerWorkbench;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
@@ -45,11 +48,15 @@ import nmd.primal.core.common.compat.jei.tools.shovel.*;
 import nmd.primal.core.common.crafting.AbstractToolRecipe.Orientation;
 import nmd.primal.core.common.crafting.handlers.inworld.*;
 import nmd.primal.core.common.crafting.handlers.tile.*;
+import nmd.primal.core.common.items.tools.Gallagher;
 
 public class JeiPluginTest {
 
 	private static JeiHost host;
+	private static IModPlugin plugin;
 	private static boolean modJei;
+	private static final Item HOE = new ItemHoe(Item.ToolMaterial.STONE).setRegistryName("primal", "jei_test_hoe");
+	private static final Item GALLAGHER = new Gallagher().setRegistryName("primal", "jei_test_gallagher");
 
 	/** ModJEI's category part (registerCategories, handlers and checkers), for builds that do not hold ModJEI yet. */
 	private static final IModPlugin CATEGORIES = new IModPlugin() {
@@ -98,7 +105,10 @@ public class JeiPluginTest {
 		FlakeRecipe.REGISTRY.register(new FlakeRecipe(1.0F, 0.5F, 0.1F, Arrays.asList(new ItemStack(Blocks.field_150359_w), new ItemStack(Blocks.field_150403_cj)), new ItemStack(Blocks.field_150351_n)).setRecipeName("jei_flake_glass"));
 		CauldronRecipe.REGISTRY.register(new CauldronRecipe(20, new FluidStack(FluidRegistry.WATER, 1000), new FluidStack(FluidRegistry.LAVA, 1000), Arrays.asList(new ItemStack(Blocks.field_150424_aL)), new ItemStack(Blocks.field_150343_Z), ItemStack.field_190927_a).setRecipeName("jei_cauldron_lava"));
 
-		IModPlugin plugin = CATEGORIES;
+		ForgeRegistries.ITEMS.register(HOE);
+		ForgeRegistries.ITEMS.register(GALLAGHER);
+
+		plugin = CATEGORIES;
 		try {
 			plugin = (IModPlugin) Class.forName("nmd.primal.core.common.compat.jei.ModJEI").newInstance();
 			modJei = true;
@@ -164,6 +174,10 @@ public class JeiPluginTest {
 		assertTrue(((ItemStack) smelters.get(0)).func_77978_p().func_74775_l("BlockEntityTag").func_74767_n("covered"));
 		assertEquals(2, host.getCatalysts(VanillaRecipeCategoryUid.CRAFTING).size());
 		assertTrue(host.getInfoPages().stream().anyMatch(p -> ((ItemStack) p.ingredients.get(0)).func_77973_b() == PrimalAPI.Items.INANIS_SEED && p.keys.equals(Arrays.asList("jei.info.primal.inanis"))));
+
+		// every registered hoe and gallagher is a catalyst of its category, once, however often JEI runs the plugin
+		assertTrue(host.getCatalysts(HoeRecipeCategory.CATEGORY).stream().anyMatch(c -> ((ItemStack) c).func_77973_b() == HOE));
+		assertEquals(1, JeiHost.run(plugin).getCatalysts(GallagherRecipeCategory.CATEGORY).stream().filter(c -> ((ItemStack) c).func_77973_b() == GALLAGHER).count());
 
 		assertEquals(5, host.getTransferInfos().size());
 		IRecipeTransferInfo<?> table = host.getTransferInfos().get(0);
