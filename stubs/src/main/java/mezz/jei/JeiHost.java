@@ -170,7 +170,6 @@ public class JeiHost implements IModRegistry, IRecipeCategoryRegistration, IJeiH
 
         Group(IIngredientType<T> type) { this.type = type; }
 
-        @Override public void set(int slotIndex, List<T> ingredients) { contents.put(slotIndex, ingredients); }
         @Override public void set(IIngredients ingredients) {
             int in = 0;
             int out = 0;

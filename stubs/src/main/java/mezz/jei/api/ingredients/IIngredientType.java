@@ -1,6 +1,5 @@
 /* Stand-in for the JEI 1.12 API (mezz.jei.api): kept plain, for running the mod here; not JEI's code. */
 package mezz.jei.api.ingredients;
 
-public interface IIngredientType<T> {
-    Class<? extends T> getIngredientClass();
-}
+/** Names a kind of ingredient (items, fluids). */
+public interface IIngredientType<T> { }

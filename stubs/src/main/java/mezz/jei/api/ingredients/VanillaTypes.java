@@ -5,8 +5,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fluids.FluidStack;
 
 public final class VanillaTypes {
-    public static final IIngredientType<ItemStack> ITEM = () -> ItemStack.class;
-    public static final IIngredientType<FluidStack> FLUID = () -> FluidStack.class;
+    public static final IIngredientType<ItemStack> ITEM = new IIngredientType<ItemStack>() { };
+    public static final IIngredientType<FluidStack> FLUID = new IIngredientType<FluidStack>() { };
 
     private VanillaTypes() { }
 }
