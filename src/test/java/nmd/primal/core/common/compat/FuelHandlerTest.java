@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -28,6 +29,8 @@ public class FuelHandlerTest {
 		try {
 			// the mod's burn-time lookup falls through to Forge, which asks the registered fuel handler
 			assertEquals(1234, RecipeHelper.getBurnTime(new ItemStack(Items.field_151043_k, 5, 0)));
+			// and so does the furnace's
+			assertEquals(1234, TileEntityFurnace.func_145952_a(new ItemStack(Items.field_151043_k)));
 			// entries match item and metadata
 			assertEquals(0, RecipeHelper.getBurnTime(new ItemStack(Items.field_151043_k, 1, 1)));
 			assertEquals(0, RecipeHelper.getBurnTime(new ItemStack(Items.field_151042_j)));
