@@ -16,12 +16,15 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import nmd.primal.core.common.helper.BlockHelper;
 import nmd.primal.core.common.commands.CommandActual;
 import nmd.primal.core.common.commands.PrimalCommand;
 import nmd.primal.core.common.init.ModEvents;
+import nmd.primal.core.common.compat.FuelHandler;
 import nmd.primal.core.common.init.ModRegistries;
+import nmd.primal.core.common.network.ModNetwork;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesAutomatic;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesCraftingTable;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesCraftingTools;
@@ -58,12 +61,13 @@ public class PrimalCore {
 		ModRegistries.preInit(event);
 		ModEvents.registerCommonEvents();
 		PROXY.preInit();
-		nmd.primal.core.common.network.ModNetwork.registerPackets();
+		ModNetwork.registerPackets();
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		LOGGER.info("Init");
+		GameRegistry.registerFuelHandler(new FuelHandler());
 		RecipesFurnace.addRecipes();
 		RecipesCraftingTable.addRecipes();
 		RecipesAutomatic.addRecipes();
@@ -82,7 +86,7 @@ public class PrimalCore {
 		ModWorldGen.registerMapGen();
 		ModWorldGen.registerWorldGenerators();
 		ModWorldGen.registerDimensionProviders();
-		nmd.primal.core.common.network.ModNetwork.registerGuiHandler();
+		ModNetwork.registerGuiHandler();
 	}
 
 	@Mod.EventHandler

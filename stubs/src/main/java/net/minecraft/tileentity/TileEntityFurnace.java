@@ -7,10 +7,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 
-/** The furnace's fuel table: burn ticks per item, 0 for what does not burn. */
+/** The furnace's fuel table: burn ticks per item (Forge's answer first: the item's own, else the fuel handlers'), 0 for what does not burn. */
 public class TileEntityFurnace {
     public static int func_145952_a(ItemStack stack) {
         if (stack.func_190926_b()) return 0;
+        int burnTime = net.minecraftforge.event.ForgeEventFactory.getItemBurnTime(stack);
+        if (burnTime > 0) return burnTime;
         Item item = stack.func_77973_b();
         if (item instanceof ItemBlock && ((ItemBlock) item).func_179223_d().func_176223_P().func_185904_a() == Material.field_151575_d) return 300;
         if (item == Items.field_151055_y) return 100;
