@@ -16,10 +16,15 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import nmd.primal.core.common.helper.BlockHelper;
+import nmd.primal.core.common.commands.CommandActual;
 import nmd.primal.core.common.commands.PrimalCommand;
+import nmd.primal.core.common.init.ModEvents;
+import nmd.primal.core.common.compat.FuelHandler;
 import nmd.primal.core.common.init.ModRegistries;
+import nmd.primal.core.common.network.ModNetwork;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesAutomatic;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesCraftingTable;
 import nmd.primal.core.common.recipes.crafting.irecipe.RecipesCraftingTools;
@@ -54,12 +59,15 @@ public class PrimalCore {
 	public void preInit(FMLPreInitializationEvent event) {
 		LOGGER.info("Pre-Init");
 		ModRegistries.preInit(event);
+		ModEvents.registerCommonEvents();
 		PROXY.preInit();
+		ModNetwork.registerPackets();
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		LOGGER.info("Init");
+		GameRegistry.registerFuelHandler(new FuelHandler());
 		RecipesFurnace.addRecipes();
 		RecipesCraftingTable.addRecipes();
 		RecipesAutomatic.addRecipes();
@@ -78,6 +86,7 @@ public class PrimalCore {
 		ModWorldGen.registerMapGen();
 		ModWorldGen.registerWorldGenerators();
 		ModWorldGen.registerDimensionProviders();
+		ModNetwork.registerGuiHandler();
 	}
 
 	@Mod.EventHandler
@@ -92,5 +101,6 @@ public class PrimalCore {
 	public void serverStarting(FMLServerStartingEvent event) {
 		LOGGER.info("Server Starting");
 		event.registerServerCommand(new PrimalCommand());
+		event.registerServerCommand(new CommandActual());
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import java.util.Collections;
 
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.color.BlockColors;
@@ -14,9 +15,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 /**
- * The client: its world and player (a WorldClient and an EntityPlayerSP in the game; whoever starts
- * the client sets them), particle manager, item renderer, textures, block colours and the entity
- * render manager, made on first use so the entity renderers registered in pre-init are in it.
+ * The client: the screen it shows, its world and player (a WorldClient and an EntityPlayerSP in the
+ * game; whoever starts the client sets them), particle manager, item renderer, textures, block
+ * colours and the entity render manager, made on first use so the entity renderers registered in
+ * pre-init are in it.
  */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -29,8 +31,10 @@ public class Minecraft {
     private final BlockColors blockColors = new BlockColors();
     private final IResourceManager resourceManager = () -> Collections.<String>emptySet();
     private RenderManager renderManager;
+    public GuiScreen field_71462_r;
 
     public static Minecraft func_71410_x() { return INSTANCE; }
+    public void func_147108_a(GuiScreen screen) { field_71462_r = screen; }
     public static boolean func_71379_u() { return true; }
     public TextureManager func_110434_K() { return textureManager; }
     public TextureMap func_147117_R() { return textureMapBlocks; }
