@@ -185,7 +185,7 @@ public class Loader {
     public static void main(String[] args) throws IOException {
         Side side = args.length > 0 && args[0].equalsIgnoreCase("client") ? Side.CLIENT : Side.SERVER;
         Loader loader = load(side);
-        System.out.println("Mod " + loader.modId + " loaded on the " + side + " side; type a command (e.g. help), or end input to stop.");
+        System.out.println("Mod " + loader.modId + " loaded on the " + side + " side; type a command (e.g. primal recipes), or end input to stop.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {
