@@ -5,19 +5,16 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderLivingEvent;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import nmd.primal.core.common.PrimalCore;
-
 /**
- * Applies the display options the server sends (ClientSettings) on the client.
+ * Applies the display options the server sends (ClientSettings) on the client. Registered by the
+ * client proxy's registerClientEvents.
  */
 @SideOnly(Side.CLIENT)
-@Mod.EventBusSubscriber(value = Side.CLIENT, modid = PrimalCore.MOD_ID)
 public class ClientEvents {
 
 	/**

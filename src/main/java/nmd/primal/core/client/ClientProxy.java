@@ -16,6 +16,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoaderRegistry;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.client.model.animation.AnimationTESR;
 import net.minecraftforge.common.animation.Event;
 import net.minecraftforge.common.animation.ITimeValue;
@@ -118,6 +119,11 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public void postInit() {
 		
+	}
+	
+	@Override
+	public void registerClientEvents() {
+		MinecraftForge.EVENT_BUS.register(ClientEvents.class);
 	}
 	
 	@Override

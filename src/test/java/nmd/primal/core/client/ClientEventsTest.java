@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.UUID;
 
 import org.junit.After;
@@ -18,13 +17,20 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.RenderPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** The server's display options (ClientSettings) applied on the client: name labels and ambient light. */
+import nmd.primal.core.common.init.ModConfig;
+
+/** The display options a player gets at login (ClientSettings), applied on the client: name labels and ambient light. */
 public class ClientEventsTest {
 
 	private static Loader loader;
@@ -32,17 +38,24 @@ public class ClientEventsTest {
 	@BeforeClass
 	public static void boot() {
 		loader = Loader.load(Side.SERVER);
-		// as the loader registers it on the client side
-		MinecraftForge.EVENT_BUS.register(ClientEvents.class);
+		// as ModEvents has the proxy do it on the client side
+		new ClientProxy().registerClientEvents();
 	}
 
 	@After
 	public void reset() {
+		ModConfig.Survival.HIDE_PLAYER_NAMES = false;
 		ClientSettings.HIDE_PLAYER_NAMES = false;
 		ClientSettings.AMBIENT_LIGHT_GLOBAL = false;
 		ClientSettings.AMBIENT_LIGHT_LEVEL = 0.0F;
 		ClientSettings.AMBIENT_LIGHT_DIMENSIONS = new ArrayList<Integer>();
 		Minecraft.func_71410_x().field_71441_e = null;
+	}
+
+	/** The server sends its settings to the player logging in. */
+	private static void logIn() {
+		EntityPlayerMP player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), "joining"), new PlayerInteractionManager(loader.world));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	private static boolean labelShown(AbstractClientPlayer player) {
@@ -56,44 +69,46 @@ public class ClientEventsTest {
 	@Test
 	public void hiddenPlayerNamesAreNotDrawn() {
 		AbstractClientPlayer other = new AbstractClientPlayer(loader.world, new GameProfile(UUID.randomUUID(), "other")) { };
+		logIn();
 		assertTrue(labelShown(other));
-		ClientSettings.HIDE_PLAYER_NAMES = true;
+		ModConfig.Survival.HIDE_PLAYER_NAMES = true;
+		logIn();
 		assertFalse(labelShown(other));
+	}
+
+	private static World clientWorld(WorldProvider provider, int dimension) {
+		World world = new World(new WorldInfo(0L), provider, true);
+		world.field_73011_w.setDimension(dimension);
+		Minecraft.func_71410_x().field_71441_e = world;
+		return world;
 	}
 
 	private static float darkest(World world) {
 		return world.field_73011_w.func_177497_p()[0];
 	}
 
+	/** By default the nether (-1) alone gets an ambient light of 0.1, after each client tick. */
 	@Test
-	public void ambientLightLiftsTheLightTable() {
-		World world = new World(new net.minecraft.world.storage.WorldInfo(0L), new net.minecraft.world.WorldProvider.Surface(), true);
-		Minecraft.func_71410_x().field_71441_e = world;
-		ClientSettings.AMBIENT_LIGHT_LEVEL = 0.4F;
-
-		// neither global nor listed: the table keeps its own darkness
-		ClientSettings.AMBIENT_LIGHT_DIMENSIONS = new ArrayList<Integer>(Arrays.asList(-1));
+	public void ambientLightLiftsTheListedDimensions() {
+		logIn();
+		World overworld = clientWorld(new WorldProvider.Surface(), 0);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		assertEquals(0.0F, darkest(world), 0.0F);
+		assertEquals(0.0F, darkest(overworld), 0.0F);
 
-		// the start of a tick changes nothing
-		ClientSettings.AMBIENT_LIGHT_DIMENSIONS.add(0);
+		World nether = clientWorld(new WorldProvider.Hell(), -1);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		assertEquals(0.0F, darkest(world), 0.0F);
-
+		assertEquals(0.0F, darkest(nether), 0.0F);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		assertEquals(0.4F, darkest(world), 1.0E-6F);
-		assertEquals(1.0F, world.field_73011_w.func_177497_p()[15], 1.0E-6F);
+		assertEquals(0.1F, darkest(nether), 1.0E-6F);
+		assertEquals(1.0F, nether.field_73011_w.func_177497_p()[15], 1.0E-6F);
 	}
 
 	@Test
 	public void globalAmbientLightReachesEveryDimension() {
-		World nether = new World(new net.minecraft.world.storage.WorldInfo(0L), new net.minecraft.world.WorldProvider.Hell(), true);
-		nether.field_73011_w.setDimension(-1);
-		Minecraft.func_71410_x().field_71441_e = nether;
+		World overworld = clientWorld(new WorldProvider.Surface(), 0);
 		ClientSettings.AMBIENT_LIGHT_GLOBAL = true;
 		ClientSettings.AMBIENT_LIGHT_LEVEL = 0.25F;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		assertEquals(0.25F, darkest(nether), 1.0E-6F);
+		assertEquals(0.25F, darkest(overworld), 1.0E-6F);
 	}
 }
