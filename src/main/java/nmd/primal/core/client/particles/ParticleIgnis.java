@@ -19,9 +19,6 @@ public class ParticleIgnis extends Particle {
 		this.field_187129_i = motionX;
 		this.field_187130_j = motionY;
 		this.field_187131_k = motionZ;
-		this.field_70552_h = 1.0F;
-		this.field_70553_i = 1.0F;
-		this.field_70551_j = 1.0F;
 		this.ignisScale = this.field_70544_f;
 		this.field_70547_e = (int) (8.0D / (this.field_187136_p.nextFloat() * 0.8D + 0.2D)) + 4;
 		// the flame icon of the particle sheet

@@ -5,13 +5,12 @@ import java.util.Random;
 
 import net.minecraft.world.World;
 
-/** A particle: position, motion, age, colour and scale. It moves freely (no block collisions) and is never drawn. */
+/** A particle: position, motion, age and scale. It moves freely (no block collisions) and is never drawn. */
 public class Particle {
     protected World field_187122_b;
     protected double field_187123_c, field_187124_d, field_187125_e;
     protected double field_187126_f, field_187127_g, field_187128_h;
     protected double field_187129_i, field_187130_j, field_187131_k;
-    protected boolean field_187132_l;
     protected boolean field_187133_m;
     protected Random field_187136_p = new Random();
     protected int field_94054_b;
@@ -19,8 +18,6 @@ public class Particle {
     protected int field_70547_e;
     protected float field_70544_f;
     protected float field_70545_g;
-    protected float field_70552_h = 1.0F, field_70553_i = 1.0F, field_70551_j = 1.0F;
-    protected float field_82339_as = 1.0F;
 
     protected Particle(World world, double x, double y, double z) {
         field_187122_b = world;

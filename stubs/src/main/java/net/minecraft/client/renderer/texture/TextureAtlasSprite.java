@@ -7,7 +7,6 @@ public class TextureAtlasSprite {
 
     public TextureAtlasSprite(String name) { this.name = name; }
 
-    public String func_94215_i() { return name; }
     public float func_94209_e() { return 0.0F; }
     public float func_94212_f() { return 1.0F; }
     public float func_94206_g() { return 0.0F; }
