@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,6 +25,7 @@ import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -37,6 +39,7 @@ import nmd.primal.core.client.render.projectiles.RenderNetherFishing;
 import nmd.primal.core.client.render.tiles.RenderCauldron;
 import nmd.primal.core.client.render.tiles.RenderKiln;
 import nmd.primal.core.client.render.tiles.RenderShelf;
+import nmd.primal.core.common.CommonProxy;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.entities.EntityBoatNether;
 import nmd.primal.core.common.entities.living.EntityGator;
@@ -116,10 +119,21 @@ public class ClientProxyTest {
 		proxy.spawnParticle(PrimalAPI.Particles.WATER, loader.world, 0.5D, 70.0D, 0.5D);
 		assertArrayEquals(new int[] {Item.func_150891_b(Item.func_150898_a(Blocks.field_150368_y))}, last(loader.world.spawnedParticleParams));
 
+	}
+
+	/** The ignis lantern's display tick gives an ignis ember to the client's particle manager, not to the world. */
+	@Test
+	public void ignisLanternGivesOffEmbers() {
 		List<Particle> effects = Minecraft.func_71410_x().field_71452_i.effects;
 		int before = effects.size();
 		int spawned = loader.world.spawnedParticles.size();
-		proxy.spawnParticle(PrimalAPI.Particles.IGNIS, loader.world, 0.5D, 70.0D, 0.5D);
+		CommonProxy server = PrimalCore.PROXY;
+		PrimalCore.PROXY = proxy;
+		try {
+			PrimalAPI.Blocks.LANTERN_IGNIS.func_180655_c(PrimalAPI.Blocks.LANTERN_IGNIS.func_176223_P(), loader.world, new BlockPos(9400, 70, 0), new Random());
+		} finally {
+			PrimalCore.PROXY = server;
+		}
 		assertEquals(before + 1, effects.size());
 		assertTrue(last(effects) instanceof ParticleIgnis);
 		assertEquals(spawned, loader.world.spawnedParticles.size());
