@@ -1,8 +1,12 @@
 package nmd.primal.core.common.init;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -10,6 +14,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.helper.RecipeHelper;
 import nmd.primal.core.common.fluids.PrimalBucket;
 import nmd.primal.core.common.items.foods.BottleDrink;
 import nmd.primal.core.common.compat.vanilla.VanillaTorchItem;
@@ -352,6 +357,24 @@ public final class ModItems {
 		for (Block block : PrimalCore.BLOCKS) {
 			if (Item.func_150898_a(block) == net.minecraft.init.Items.field_190931_a) {
 				registry.register(new PrimalItemBlock(block).setRegistryName(block.getRegistryName()));
+			}
+		}
+
+		// The metal forms join the ore dictionary under the names the recipes ask for:
+		// COPPER_NUGGET as nuggetCopper, CRUDE_IRON_INGOT as ingotCrudeIron.
+		for (Field field : PrimalAPI.Items.class.getFields()) {
+			String[] words = field.getName().toLowerCase().split("_");
+			String form = words[words.length - 1];
+			if (Arrays.asList("nugget", "ingot", "dust", "plate").contains(form)) {
+				StringBuilder name = new StringBuilder(form);
+				for (int i = 0; i < words.length - 1; i++) {
+					name.append(Character.toUpperCase(words[i].charAt(0))).append(words[i].substring(1));
+				}
+				try {
+					RecipeHelper.addDictionaryName(new ItemStack((Item) field.get(null)), name.toString());
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
 			}
 		}
 	}

@@ -39,16 +39,14 @@ public class RecipesSmelterTest {
 
 	@Test
 	public void alloysNeedTheirOwnMetalsInTheOreDictionary() {
-		OreDictionary.registerOre("dustCopper", new ItemStack(PrimalAPI.Items.COPPER_DUST));
-		OreDictionary.registerOre("dustZinc", new ItemStack(PrimalAPI.Items.ZINC_DUST));
-		OreDictionary.registerOre("dustGold", new ItemStack(PrimalAPI.Items.GOLD_DUST));
-		OreDictionary.registerOre("dustSilver", new ItemStack(PrimalAPI.Items.SILVER_DUST));
+		// The mod's own metal dusts are in the dictionary; electrum needs an ingot and a nugget that only
+		// another mod would add.
 		OreDictionary.registerOre("ingotElectrum", new ItemStack(PrimalAPI.Items.BRASS_INGOT));
 		ForgeRegistry<SmelterRecipe> registry = new ForgeRegistry<SmelterRecipe>(new ResourceLocation("primal", "recipes_smelter"), SmelterRecipe.class, 0, 4096);
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<SmelterRecipe>(registry.getRegistryName(), registry));
 		assertNotNull(registry.getValue(AbstractRecipe.getFullRecipeName("alloy_brass")));
 		assertNotNull(registry.getValue(AbstractRecipe.getFullRecipeName("alloy_shibuichi")));
-		assertFalse(registry.containsKey(AbstractRecipe.getFullRecipeName("alloy_bronze")));
+		assertNotNull(registry.getValue(AbstractRecipe.getFullRecipeName("alloy_bronze")));
 		assertFalse(registry.containsKey(AbstractRecipe.getFullRecipeName("alloy_electrum")));
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.oredict.OreDictionary;
 
 import nmd.primal.core.api.PrimalAPI;
 
@@ -39,8 +38,7 @@ public class RecipesCraftingTableTest {
 
 	@Test
 	public void nineNuggetsMakeAnIngotAndBack() {
-		// The ingot takes "nuggetCopper", which the mod itself does not put in the dictionary.
-		OreDictionary.registerOre("nuggetCopper", PrimalAPI.Items.COPPER_NUGGET);
+		// The ingot takes "nuggetCopper", under which the mod's item registration puts its copper nugget.
 		ItemStack n = new ItemStack(PrimalAPI.Items.COPPER_NUGGET);
 		assertSame(PrimalAPI.Items.COPPER_INGOT, craft(n, n, n, n, n, n, n, n, n).func_77973_b());
 		ItemStack nuggets = craft(ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, new ItemStack(PrimalAPI.Items.COPPER_INGOT));
