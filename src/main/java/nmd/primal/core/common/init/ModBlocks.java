@@ -82,6 +82,7 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.BLUE_STONE = register(registry, new Block(Material.field_151576_e), "blue_stone");
 		PrimalAPI.Blocks.BRICK_FORM = register(registry, new Block(Material.field_151576_e), "brick_form");
 		PrimalAPI.Blocks.CALCIFIED_PARAFFIN = register(registry, new Block(Material.field_151576_e), "calcified_paraffin");
+		PrimalAPI.Blocks.CARPET_CINERIS = register(registry, new Block(Material.field_151593_r), "carpet_cineris");
 		PrimalAPI.Blocks.CINISCOTTA_BLOCK = register(registry, new Block(Material.field_151576_e), "ciniscotta_block");
 		PrimalAPI.Blocks.CINIS_BLOCK = register(registry, new Block(Material.field_151576_e), "cinis_block");
 		PrimalAPI.Blocks.COMMON_STONE = register(registry, new Block(Material.field_151576_e), "common_stone");
@@ -129,10 +130,13 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.LADDER_BLOCK_STONEBRICK_MOSSY = register(registry, new Block(Material.field_151576_e), "ladder_block_stonebrick_mossy");
 		PrimalAPI.Blocks.LADDER_OAK = register(registry, new Block(Material.field_151575_d), "ladder_oak");
 		PrimalAPI.Blocks.LEVER_NETHER = register(registry, new Block(Material.field_151575_d), "lever_nether");
+		PrimalAPI.Blocks.LOAM_BLOCK = register(registry, new Block(Material.field_151578_c), "loam_block");
 		PrimalAPI.Blocks.METAL_BLOCK = register(registry, new Block(Material.field_151573_f), "metal_block");
 		PrimalAPI.Blocks.MUD_DRIED = register(registry, new Block(Material.field_151578_c), "mud_dried");
 		PrimalAPI.Blocks.NETHER_EARTH = register(registry, new Block(Material.field_151578_c), "nether_earth");
+		PrimalAPI.Blocks.NETHER_FARMLAND = register(registry, new Block(Material.field_151578_c), "nether_farmland");
 		PrimalAPI.Blocks.NETHER_GROWTH = register(registry, new Block(Material.field_151576_e), "nether_growth");
+		PrimalAPI.Blocks.NETHER_MYCELIUM = register(registry, new Block(Material.field_151577_b), "nether_mycelium");
 		PrimalAPI.Blocks.NETHER_STONE = register(registry, new Block(Material.field_151576_e), "nether_stone");
 		PrimalAPI.Blocks.NIGHT_STONE = register(registry, new Block(Material.field_151576_e), "night_stone");
 		PrimalAPI.Blocks.OBSIDIAN_TRANSPARENT = register(registry, new ObsidianGlass(), "obsidian_transparent");
@@ -140,6 +144,7 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.OVIS_ATRE_WOOL = register(registry, new Block(Material.field_151580_n), "ovis_atre_wool");
 		PrimalAPI.Blocks.PITFALL = register(registry, new Block(Material.field_151575_d), "pitfall");
 		PrimalAPI.Blocks.PLANKS = register(registry, new Block(Material.field_151575_d), "planks");
+		PrimalAPI.Blocks.PORPHYRY_STONE = register(registry, new Block(Material.field_151576_e), "porphyry_stone");
 		PrimalAPI.Blocks.PURPURITE_STONE = register(registry, new Block(Material.field_151576_e), "purpurite_stone");
 		PrimalAPI.Blocks.SARSEN_STONE = register(registry, new Block(Material.field_151576_e), "sarsen_stone");
 		PrimalAPI.Blocks.SATETSU = register(registry, new Block(Material.field_151578_c), "satetsu");
@@ -181,6 +186,8 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.STAIRS_NIGHT_STONE = register(registry, new Block(Material.field_151576_e), "stairs_night_stone");
 		PrimalAPI.Blocks.TERRACOTTA_BLOCK = register(registry, new Block(Material.field_151576_e), "terracotta_block");
 		PrimalAPI.Blocks.THATCH = register(registry, new Block(Material.field_151577_b), "thatch");
+		PrimalAPI.Blocks.THATCH_CINERIS = register(registry, new Block(Material.field_151577_b), "thatch_cineris");
+		PrimalAPI.Blocks.THATCH_WET = register(registry, new Block(Material.field_151577_b), "thatch_wet");
 		PrimalAPI.Blocks.THIN_SLAB_ACACIA = register(registry, new Block(Material.field_151575_d), "thin_slab_acacia");
 		PrimalAPI.Blocks.THIN_SLAB_BIRCH = register(registry, new Block(Material.field_151575_d), "thin_slab_birch");
 		PrimalAPI.Blocks.THIN_SLAB_CORYPHA = register(registry, new Block(Material.field_151575_d), "thin_slab_corypha");
@@ -246,6 +253,7 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.LANTERN_NETHER = register(registry, new Lantern(true, false, 0.9375F), "lantern_nether");
 		PrimalAPI.Blocks.LANTERN_REDSTONE = register(registry, new Lantern(true, false, 0.5F), "lantern_redstone");
 		PrimalAPI.Blocks.LANTERN_IGNIS = register(registry, new Lantern(true, false, 1.0F), "lantern_ignis");
+		PrimalAPI.Blocks.IGNIS_FATUUS = register(registry, new Block(Material.field_151594_q), "ignis_fatuus");
 		PrimalAPI.Blocks.ASH_COMMON = register(registry, new AshLayer(), "ash_common");
 		PrimalAPI.Fluids.SMOKE = new Fluid("smoke", new ResourceLocation(PrimalCore.MOD_ID, "blocks/smoke"), new ResourceLocation(PrimalCore.MOD_ID, "blocks/smoke")).setGaseous(true);
 		FluidRegistry.registerFluid(PrimalAPI.Fluids.SMOKE);

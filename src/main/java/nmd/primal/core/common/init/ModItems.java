@@ -70,6 +70,11 @@ public final class ModItems {
 		PrimalAPI.Items.BARREL_LID_SPRUCE = register(registry, new Item(), "barrel_lid_spruce");
 		PrimalAPI.Items.BARREL_LID_YEW = register(registry, new Item(), "barrel_lid_yew");
 		PrimalAPI.Items.BARREL_TRAP = register(registry, new Item(), "barrel_trap");
+		PrimalAPI.Items.BITUMIN_CLUMP = register(registry, new Item(), "bitumin_clump");
+		PrimalAPI.Items.BOAT_CORYPHA = register(registry, new Item(), "boat_corypha");
+		PrimalAPI.Items.BOAT_IRONWOOD = register(registry, new Item(), "boat_ironwood");
+		PrimalAPI.Items.BOAT_LACQUER = register(registry, new Item(), "boat_lacquer");
+		PrimalAPI.Items.BOAT_YEW = register(registry, new Item(), "boat_yew");
 		PrimalAPI.Items.BRASS_DUST = register(registry, new Item(), "brass_dust");
 		PrimalAPI.Items.BRASS_INGOT = register(registry, new Item(), "brass_ingot");
 		PrimalAPI.Items.BRASS_NUGGET = register(registry, new Item(), "brass_nugget");
@@ -121,6 +126,7 @@ public final class ModItems {
 		PrimalAPI.Items.DAUB_WHITE = register(registry, new Item(), "daub_white");
 		PrimalAPI.Items.DAUB_YELLOW = register(registry, new Item(), "daub_yellow");
 		PrimalAPI.Items.DAUCUS_MURN_FRONDS = register(registry, new Item(), "daucus_murn_fronds");
+		PrimalAPI.Items.DAUCUS_MURN_ROOT = register(registry, new Item(), "daucus_murn_root");
 		PrimalAPI.Items.DAUCUS_MURN_ROOT_COOKED = register(registry, new Item(), "daucus_murn_root_cooked");
 		PrimalAPI.Items.DEVILS_TONGUE_SEPALS = register(registry, new Item(), "devils_tongue_sepals");
 		PrimalAPI.Items.DIAMOND_PLATE = register(registry, new Item(), "diamond_plate");
@@ -220,6 +226,7 @@ public final class ModItems {
 		PrimalAPI.Items.PIGMAN_HIDE_SALTED = register(registry, new Item(), "pigman_hide_salted");
 		PrimalAPI.Items.PIGMAN_HIDE_TANNED = register(registry, new Item(), "pigman_hide_tanned");
 		PrimalAPI.Items.PLANT_CLOTH = register(registry, new Item(), "plant_cloth");
+		PrimalAPI.Items.PLANT_FIBER = register(registry, new Item(), "plant_fiber");
 		PrimalAPI.Items.PLATINUM_DUST = register(registry, new Item(), "platinum_dust");
 		PrimalAPI.Items.PLATINUM_INGOT = register(registry, new Item(), "platinum_ingot");
 		PrimalAPI.Items.PLATINUM_NUGGET = register(registry, new Item(), "platinum_nugget");
@@ -246,6 +253,7 @@ public final class ModItems {
 		PrimalAPI.Items.SILVER_INGOT = register(registry, new Item(), "silver_ingot");
 		PrimalAPI.Items.SILVER_NUGGET = register(registry, new Item(), "silver_nugget");
 		PrimalAPI.Items.SILVER_PLATE = register(registry, new Item(), "silver_plate");
+		PrimalAPI.Items.SINUOUS_RESIN = register(registry, new Item(), "sinuous_resin");
 		PrimalAPI.Items.SLAG = register(registry, new Item(), "slag");
 		PrimalAPI.Items.SOUL_RESIDUE = register(registry, new Item(), "soul_residue");
 		PrimalAPI.Items.STEEL_INGOT = register(registry, new Item(), "steel_ingot");
@@ -266,6 +274,7 @@ public final class ModItems {
 		PrimalAPI.Items.TIN_NUGGET = register(registry, new Item(), "tin_nugget");
 		PrimalAPI.Items.TIN_PLATE = register(registry, new Item(), "tin_plate");
 		PrimalAPI.Items.VALUS_BREAD = register(registry, new Item(), "valus_bread");
+		PrimalAPI.Items.VALUS_FIBER = register(registry, new Item(), "valus_fiber");
 		PrimalAPI.Items.VALUS_MELON = register(registry, new Item(), "valus_melon");
 		PrimalAPI.Items.VALUS_SEPALS = register(registry, new Item(), "valus_sepals");
 		PrimalAPI.Items.VALUS_STALK_FRESH = register(registry, new Item(), "valus_stalk_fresh");

@@ -131,4 +131,14 @@ public class FluidBlocksTest {
 		assertSame(ModConfig.Fluids.MILK_SPECIAL_INTERACTION ? Blocks.field_150343_Z : Blocks.field_150348_b, block(lava));
 		assertTrue(PrimalAPI.Fluids.OVIS_ATRE_MILK.getBlock() instanceof OvisAtreMilk);
 	}
+
+	@Test
+	public void milkOnParaffinMakesPorphyry() {
+		BlockPos paraffin = new BlockPos(-860, 100, 0);
+		basin(-860);
+		loader.world.func_175656_a(paraffin, PrimalAPI.Fluids.PARAFFIN.getBlock().func_176223_P());
+		loader.world.func_175656_a(paraffin.func_177984_a(), PrimalAPI.Fluids.OVIS_ATRE_MILK.getBlock().func_176223_P());
+		for (int i = 0; i < 20; ++i) loader.world.tick();
+		assertSame(PrimalAPI.Blocks.PORPHYRY_STONE, block(paraffin));
+	}
 }

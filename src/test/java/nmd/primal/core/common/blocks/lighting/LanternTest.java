@@ -111,6 +111,20 @@ public class LanternTest {
 	}
 
 	@Test
+	public void anEmberGoesIntoAndOutOfALantern() {
+		EntityPlayerMP player = player("will");
+		BlockPos at = hang(210, 0, player);
+		ItemStack ember = new ItemStack(PrimalAPI.Blocks.IGNIS_FATUUS);
+		player.func_184611_a(EnumHand.MAIN_HAND, ember);
+		assertTrue(empty.addTorch(world, at, world.func_180495_p(at), player, EnumHand.MAIN_HAND, ember));
+		assertSame(PrimalAPI.Blocks.LANTERN_IGNIS, world.func_180495_p(at).func_177230_c());
+		assertTrue(ember.func_190926_b());
+		assertTrue(((Lantern) PrimalAPI.Blocks.LANTERN_IGNIS).doPickup(world, at, world.func_180495_p(at), EnumFacing.DOWN, player, EnumHand.MAIN_HAND));
+		assertSame(empty, world.func_180495_p(at).func_177230_c());
+		assertSame(Item.func_150898_a(PrimalAPI.Blocks.IGNIS_FATUUS), player.field_71071_by.field_70462_a.get(0).func_77973_b());
+	}
+
+	@Test
 	public void redstoneAndIgnisLanternsAreAlwaysLit() {
 		EntityPlayerMP player = player("redstone");
 		BlockPos floor = new BlockPos(202, 64, 0);
