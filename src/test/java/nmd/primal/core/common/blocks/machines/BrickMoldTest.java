@@ -12,8 +12,8 @@ import org.junit.Test;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -23,6 +23,7 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.common.crafting.AbstractRecipe;
 import nmd.primal.core.common.crafting.handlers.tile.BrickRecipe;
 import nmd.primal.core.common.tiles.machines.TileBrickMold;
 
@@ -37,8 +38,6 @@ public class BrickMoldTest {
 		loader = Loader.load(Side.SERVER);
 		world = loader.world;
 		mold = (BrickMold) PrimalAPI.Blocks.BRICK_MOLD;
-		BrickRecipe.REGISTRY.register(new BrickRecipe(20, new ItemStack(Items.field_151119_aD, 3), new ItemStack(Items.field_151118_aC)).setRecipeName("test_clay_brick"));
-		BrickRecipe.REGISTRY.register(new BrickRecipe(20, new ItemStack(Items.field_151015_O), new ItemStack(Items.field_151025_P)).setRecipeName("test_disabled_bread").setDisabled(true));
 	}
 
 	private static boolean click(BlockPos pos, EntityPlayerMP player, ItemStack held, EnumFacing face) {
@@ -54,16 +53,16 @@ public class BrickMoldTest {
 		world.func_72838_d(player);
 		TileBrickMold tile = (TileBrickMold) world.func_175625_s(pos);
 
-		assertTrue(click(pos, player, new ItemStack(Items.field_151119_aD, 5), EnumFacing.UP));
-		assertEquals("one batch goes in", 3, tile.getCraftingHandler().getStackInSlot(0).func_190916_E());
-		assertEquals(2, player.func_184614_ca().func_190916_E());
+		assertTrue(click(pos, player, new ItemStack(PrimalAPI.Items.MUD_CLUMP, 5), EnumFacing.UP));
+		assertEquals("one batch goes in", 2, tile.getCraftingHandler().getStackInSlot(0).func_190916_E());
+		assertEquals(3, player.func_184614_ca().func_190916_E());
 
-		for (int i = 0; i < 20; i++) world.tick();
-		assertSame(Items.field_151118_aC, tile.getCraftingHandler().getStackInSlot(0).func_77973_b());
+		for (int i = 0; i < 100; i++) world.tick();
+		assertSame(PrimalAPI.Items.MUD_BRICK_WET, tile.getCraftingHandler().getStackInSlot(0).func_77973_b());
 
 		assertTrue(click(pos, player, ItemStack.field_190927_a, EnumFacing.UP));
-		assertSame(Items.field_151118_aC, player.func_184614_ca().func_77973_b());
-		assertTrue(tile.getCraftingHandler().getStackInSlot(0).func_190926_b());
+		assertSame(PrimalAPI.Items.MUD_BRICK_DRY, FurnaceRecipes.func_77602_a().func_151395_a(player.func_184614_ca()).func_77973_b());
+		assertEquals("one brick a click", 1, tile.getCraftingHandler().getStackInSlot(0).func_190916_E());
 	}
 
 	@Test
@@ -74,9 +73,12 @@ public class BrickMoldTest {
 		world.func_72838_d(player);
 		TileBrickMold tile = (TileBrickMold) world.func_175625_s(pos);
 
-		click(pos, player, new ItemStack(Items.field_151015_O, 2), EnumFacing.UP);
-		click(pos, player, new ItemStack(Items.field_151119_aD, 3), EnumFacing.NORTH);
+		BrickRecipe mud = BrickRecipe.REGISTRY.getValue(AbstractRecipe.getFullRecipeName("mud_brick"));
+		mud.setDisabled(true);
+		click(pos, player, new ItemStack(PrimalAPI.Items.MUD_CLUMP, 2), EnumFacing.UP);
+		mud.setDisabled(false);
+		click(pos, player, player.func_184614_ca(), EnumFacing.NORTH);
 		assertTrue(tile.getCraftingHandler().getStackInSlot(0).func_190926_b());
-		assertEquals(3, player.func_184614_ca().func_190916_E());
+		assertEquals(2, player.func_184614_ca().func_190916_E());
 	}
 }
