@@ -68,6 +68,7 @@ public class PrimalCore {
 	public void init(FMLInitializationEvent event) {
 		LOGGER.info("Init");
 		GameRegistry.registerFuelHandler(new FuelHandler());
+		FuelHandler.registerFuels();
 		RecipesFurnace.addRecipes();
 		RecipesCraftingTable.addRecipes();
 		RecipesAutomatic.addRecipes();

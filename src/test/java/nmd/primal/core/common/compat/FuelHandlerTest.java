@@ -5,13 +5,12 @@ import static org.junit.Assert.*;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
-import nmd.primal.core.api.PrimalRegistries;
+import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.helper.RecipeHelper;
 
 public class FuelHandlerTest {
@@ -22,20 +21,12 @@ public class FuelHandlerTest {
 	}
 
 	@Test
-	public void fuelRegistryGivesBurnTimes() {
-		ItemStack fuel = new ItemStack(Items.field_151043_k, 1, 0);
-		assertEquals(0, RecipeHelper.getBurnTime(fuel));
-		PrimalRegistries.FUEL_REGISTRY.put(new ItemStack(Items.field_151043_k, 1, 0), 1234);
-		try {
-			// the mod's burn-time lookup falls through to Forge, which asks the registered fuel handler
-			assertEquals(1234, RecipeHelper.getBurnTime(new ItemStack(Items.field_151043_k, 5, 0)));
-			// and so does the furnace's
-			assertEquals(1234, TileEntityFurnace.func_145952_a(new ItemStack(Items.field_151043_k)));
-			// entries match item and metadata
-			assertEquals(0, RecipeHelper.getBurnTime(new ItemStack(Items.field_151043_k, 1, 1)));
-			assertEquals(0, RecipeHelper.getBurnTime(new ItemStack(Items.field_151042_j)));
-		} finally {
-			PrimalRegistries.FUEL_REGISTRY.clear();
-		}
+	public void theModsCharcoalBurnsInTheFurnace() {
+		// the furnace asks Forge, which asks the registered fuel handler; so does the mod's own lookup
+		assertEquals(1600, TileEntityFurnace.func_145952_a(new ItemStack(PrimalAPI.Items.CHARCOAL_PURE, 5)));
+		assertEquals(100, RecipeHelper.getBurnTime(new ItemStack(PrimalAPI.Items.BARK_OAK)));
+		// entries match item and metadata
+		assertEquals(0, TileEntityFurnace.func_145952_a(new ItemStack(PrimalAPI.Items.CHARCOAL_PURE, 1, 1)));
+		assertEquals(0, TileEntityFurnace.func_145952_a(new ItemStack(PrimalAPI.Items.MUD_CLUMP)));
 	}
 }
