@@ -120,6 +120,7 @@ public class PrimalAPI {
 		public static Block ERODED_END_STONE;
 		public static Block FENCE_WOOD;
 		public static Block FERRO_STONE;
+		public static Block FIRE_PIT;
 		public static Block FISH_TRAP;
 		public static Block GRATE_ACACIA;
 		public static Block GRATE_BIGOAK;

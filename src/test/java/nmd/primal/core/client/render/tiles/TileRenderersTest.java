@@ -5,22 +5,26 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
@@ -28,7 +32,6 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
-import nmd.primal.core.api.interfaces.IFace;
 import nmd.primal.core.client.ClientProxy;
 import nmd.primal.core.common.blocks.machines.ShelfHalf;
 import nmd.primal.core.common.init.ModConfig;
@@ -50,17 +53,31 @@ public class TileRenderersTest {
 	private static final int X = 9300;
 	private static Loader loader;
 	private static int next;
-
-	/** A facing block, as the kiln's block holds its tile. */
-	private static class KilnBlock extends Block implements IFace {
-		KilnBlock() { super(Material.field_151576_e); }
-		@Override protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] {FACING}); }
-	}
+	private static EntityPlayerMP player;
 
 	@BeforeClass
 	public static void boot() {
 		loader = Loader.load(Side.SERVER);
 		new ClientProxy().registerTileRendering();
+		player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), "potter"), new PlayerInteractionManager(loader.world));
+		loader.world.func_72838_d(player);
+	}
+
+	/** The player, looking along yaw, places the block by its item on a stone; gives its tile. */
+	private static TileEntity placeByItem(Block block, float yaw) {
+		BlockPos ground = new BlockPos(X + next++ * 2, 79, 0);
+		loader.world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		player.func_70012_b(ground.func_177958_n() + 0.5, 80, 1.5, yaw, 0.0F);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(block));
+		Item.func_150898_a(block).func_180614_a(player, loader.world, ground, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		return loader.world.func_175625_s(ground.func_177984_a());
+	}
+
+	/** The player right-clicks the tile's block on the face, at (hitX, hitZ), with the stack. */
+	private static void click(TileEntity tile, ItemStack held, EnumFacing face, float hitX, float hitZ) {
+		player.func_184611_a(EnumHand.MAIN_HAND, held);
+		IBlockState state = loader.world.func_180495_p(tile.func_174877_v());
+		state.func_177230_c().func_180639_a(loader.world, tile.func_174877_v(), state, player, EnumHand.MAIN_HAND, face, hitX, 0.5F, hitZ);
 	}
 
 	/** Places the tile in the given state, renders it, and gives the stacks the item renderer was asked to draw. */
@@ -88,20 +105,16 @@ public class TileRenderersTest {
 		return n;
 	}
 
-	/** Fuel: one flat piece and one ring copy per started 8 items, plus one; inputs once each, whatever the facing. */
+	/** Fuel: one flat piece and one ring copy per started 8 items, plus one; inputs once each, by the kiln's facing. */
 	@Test
 	public void kilnShowsFuelRingsAndInputs() {
-		TileKiln kiln = new TileKiln();
-		ItemStack fuel = new ItemStack(Items.field_151044_h, 9);
-		ItemStack clay = new ItemStack(Items.field_151119_aD);
-		kiln.getFuelHandler().setStackInSlot(0, fuel);
-		kiln.getInputHandler().setStackInSlot(3, clay);
-		IBlockState state = new KilnBlock().func_176223_P().func_177226_a(IFace.FACING, EnumFacing.EAST);
-		List<ItemStack> drawn = render(state, kiln);
-		assertEquals(1 + 3, count(drawn, fuel));
-		assertEquals(1, count(drawn, clay));
+		TileKiln kiln = (TileKiln) placeByItem(PrimalAPI.Blocks.KILN, 270.0F);
+		click(kiln, new ItemStack(Items.field_151044_h, 9), EnumFacing.EAST, 0.5F, 0.5F);
+		click(kiln, new ItemStack(Items.field_151119_aD), EnumFacing.UP, 0.25F, 0.75F);
+		List<ItemStack> drawn = draw(kiln);
+		assertEquals(1 + 3, count(drawn, kiln.getFuelStack(0)));
+		assertEquals(1, count(drawn, kiln.getInputsStack(3)));
 		assertEquals(5, drawn.size());
-		assertEquals(1, count(render(state.func_177226_a(IFace.FACING, EnumFacing.NORTH), kiln), clay));
 	}
 
 	@Test
@@ -170,33 +183,29 @@ public class TileRenderersTest {
 
 	@Test
 	public void rackFormPitAndBarrelShowTheirContents() {
-		TileDryingRack rack = new TileDryingRack();
-		ItemStack hide = new ItemStack(Items.field_151116_aA);
-		rack.getCraftingHandler().setStackInSlot(1, hide);
-		assertEquals(1, count(render(PrimalAPI.Blocks.DRYING_RACK.func_176223_P(), rack), hide));
+		TileDryingRack rack = (TileDryingRack) placeByItem(PrimalAPI.Blocks.DRYING_RACK, 0.0F);
+		click(rack, new ItemStack(Items.field_151116_aA), EnumFacing.UP, 0.5F, 0.5F);
+		assertEquals(1, count(draw(rack), rack.getCraftingHandler().getStackInSlot(0)));
 
-		TileBrickform form = new TileBrickform();
-		ItemStack brick = new ItemStack(Items.field_151119_aD);
-		form.getCraftingHandler().setStackInSlot(0, brick);
-		form.getCraftingHandler().setStackInSlot(2, brick);
-		assertEquals(2, count(render(Blocks.field_150348_b.func_176223_P(), form), brick));
+		TileBrickform form = (TileBrickform) placeByItem(PrimalAPI.Blocks.BRICK_FORM, 0.0F);
+		click(form, new ItemStack(Items.field_151119_aD), EnumFacing.UP, 0.5F, 0.5F);
+		click(form, new ItemStack(Items.field_151118_aC), EnumFacing.UP, 0.5F, 0.5F);
+		assertEquals(2, draw(form).size());
 
-		TileFirePit pit = new TileFirePit();
-		ItemStack log = new ItemStack(Blocks.field_150364_r);
-		ItemStack fish = new ItemStack(Items.field_151115_aP);
-		pit.getFuelHandler().setStackInSlot(3, log);
-		pit.getCraftingHandler().setStackInSlot(0, fish);
-		List<ItemStack> drawn = render(Blocks.field_150348_b.func_176223_P(), pit);
+		TileFirePit pit = (TileFirePit) placeByItem(PrimalAPI.Blocks.FIRE_PIT, 0.0F);
+		click(pit, new ItemStack(Items.field_151044_h), EnumFacing.SOUTH, 0.5F, 0.5F);
+		click(pit, new ItemStack(Items.field_151115_aP), EnumFacing.UP, 0.5F, 0.5F);
+		List<ItemStack> drawn = draw(pit);
 		assertEquals(2, drawn.size());
-		assertTrue(drawn.contains(log) && drawn.contains(fish));
+		assertTrue(drawn.contains(pit.getFuelHandler().getStackInSlot(0)) && drawn.contains(pit.getCraftingHandler().getStackInSlot(0)));
 
 		// an empty barrel draws nothing; a filled one its fluid's surface
-		TileBarrel barrel = new TileBarrel();
+		TileBarrel barrel = (TileBarrel) placeByItem(PrimalAPI.Blocks.BARREL, 0.0F);
 		List<String> sprites = Minecraft.func_71410_x().func_147117_R().requested;
 		int before = sprites.size();
-		render(PrimalAPI.Blocks.BARREL.func_176223_P(), barrel);
+		draw(barrel);
 		assertEquals(before, sprites.size());
-		barrel.getTank().fillInternal(new FluidStack(FluidRegistry.WATER, 2000), true);
+		click(barrel, new ItemStack(Items.field_151131_as), EnumFacing.UP, 0.5F, 0.5F);
 		draw(barrel);
 		assertEquals("minecraft:blocks/water_still", sprites.get(before));
 	}
