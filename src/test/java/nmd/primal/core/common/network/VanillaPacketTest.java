@@ -42,10 +42,17 @@ public class VanillaPacketTest {
 		}
 	}
 
+	private static EntityPlayerMP player(String name, double x) {
+		EntityPlayerMP player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), name), new PlayerInteractionManager(loader.world));
+		player.func_70107_b(x, 64, 5);
+		loader.world.func_72838_d(player);
+		return player;
+	}
+
 	@Test
 	public void updatePacketGoesToWatchingPlayers() {
-		EntityPlayerMP player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), "watcher"), new PlayerInteractionManager(loader.world));
-		loader.world.func_72838_d(player);
+		EntityPlayerMP player = player("watcher", -3000);
+		EntityPlayerMP far = player("far", 90000);
 		BlockPos pos = new BlockPos(-3100, 64, 5);
 		CounterTile tile = new CounterTile();
 		tile.count = 7;
@@ -58,6 +65,7 @@ public class VanillaPacketTest {
 		SPacketUpdateTileEntity packet = (SPacketUpdateTileEntity) player.receivedPackets.get(before);
 		assertEquals(pos, packet.func_179823_a());
 		assertEquals(7, packet.func_148857_g().func_74762_e("count"));
+		assertEquals(0, far.receivedPackets.size());
 
 		// No packet, or no tile, sends nothing.
 		tile.silent = true;

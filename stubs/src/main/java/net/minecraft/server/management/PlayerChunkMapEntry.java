@@ -12,8 +12,8 @@ public class PlayerChunkMapEntry {
 
     public PlayerChunkMapEntry(PlayerChunkMap map, int x, int z) { this.map = map; this.x = x; this.z = z; }
 
-    /** Hands the packet to each player in the world (their connection records it). */
+    /** Hands the packet to each player watching this chunk (their connection records it). */
     public void func_187267_a(Packet packet) {
-        for (EntityPlayer p : map.func_72688_a().field_73010_i) if (p instanceof EntityPlayerMP) ((EntityPlayerMP) p).receivedPackets.add(packet);
+        for (EntityPlayer p : map.func_72688_a().field_73010_i) if (PlayerChunkMap.watches(p, x, z)) ((EntityPlayerMP) p).receivedPackets.add(packet);
     }
 }
