@@ -8,6 +8,8 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -18,6 +20,8 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
+import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.common.crafting.KnapRecipe;
 import nmd.primal.core.common.helper.BlockHelper;
 import nmd.primal.core.common.commands.CommandActual;
 import nmd.primal.core.common.commands.PrimalCommand;
@@ -82,6 +86,8 @@ public class PrimalCore {
 		RecipesCraftingTools.addSawStoneRecipes(EnumToolType.HANDSAW_GEM);
 		RecipesCraftingTools.addSawGemRecipes(EnumToolType.HANDSAW_GEM);
 		RecipesCraftingTools.addWoodRecipes();
+		// Flint knapped on rock at least as hard as stone gives flint flakes.
+		KnapRecipe.addRecipe(new ItemStack(Items.field_151145_ak), new ItemStack(PrimalAPI.Items.FLINT_FLAKE), 1.5F, 0.5F);
 		PROXY.init();
 		ModWorldGen.registerMapGen();
 		ModWorldGen.registerWorldGenerators();

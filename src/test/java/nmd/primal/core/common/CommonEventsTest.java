@@ -80,7 +80,7 @@ public class CommonEventsTest {
 		HoeRecipe.REGISTRY.register(new HoeRecipe(Blocks.field_150351_n.func_176223_P(), Blocks.field_150346_d.func_176223_P()).setRecipeName("test_hoe_gravel").setDisabled(true));
 		GallagherRecipe.REGISTRY.register(new GallagherRecipe(Blocks.field_150347_e.func_176223_P(), new ItemStack(PrimalAPI.Items.ROCK_STONE), new int[] {3, 3}).setRecipeName("test_gallagher_cobble"));
 		BladeRecipe.REGISTRY.register(new BladeRecipe(TORCH_IN.func_176223_P(), TORCH_OUT.func_176223_P(), ItemStack.field_190927_a, new int[] {0, 0}, Orientation.FACING).setRecipeName("test_blade_torch"));
-		FlakeRecipe.REGISTRY.register(new FlakeRecipe(1.0F, 1.0F, 0.0F, new ItemStack(Items.field_151145_ak), new ItemStack(PrimalAPI.Items.FLINT_FLAKE, 2)).setRecipeName("test_flake_flint"));
+		FlakeRecipe.REGISTRY.register(new FlakeRecipe(1.0F, 1.0F, 0.0F, new ItemStack(Items.field_151128_bU), new ItemStack(PrimalAPI.Items.FLINT_FLAKE, 2)).setRecipeName("test_flake_quartz"));
 		FlakeRecipe.REGISTRY.register(new FlakeRecipe(0.0F, 1.0F, 1.0F, new ItemStack(Items.field_151042_j), new ItemStack(PrimalAPI.Items.IRON_PIN)).setRecipeName("test_flake_fail"));
 	}
 
@@ -175,7 +175,7 @@ public class CommonEventsTest {
 
 	@Test
 	public void flakingAHardRockUsesTheHeldStoneAndDropsTheFlakes() {
-		EntityPlayerMP player = player(Items.field_151145_ak, 3);
+		EntityPlayerMP player = player(Items.field_151128_bU, 3);
 		BlockPos pos = place(HARD_ROCK.func_176223_P());
 		assertTrue(leftClick(player, pos));
 		assertEquals(2, player.func_184614_ca().func_190916_E());
@@ -186,7 +186,7 @@ public class CommonEventsTest {
 
 	@Test
 	public void flakingNeedsAHardEnoughRockAndTheConfigAndMayFail() {
-		EntityPlayerMP player = player(Items.field_151145_ak, 3);
+		EntityPlayerMP player = player(Items.field_151128_bU, 3);
 		assertFalse(leftClick(player, place(SOFT_ROCK.func_176223_P())));
 		assertFalse(leftClick(player, place(Blocks.field_150346_d.func_176223_P())));
 		ModConfig.Features.ENABLE_FLAKING_RECIPES = false;

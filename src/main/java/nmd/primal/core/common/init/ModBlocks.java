@@ -79,12 +79,12 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.ANCIENT_ICE = register(registry, new Block(Material.field_151588_w), "ancient_ice");
 		PrimalAPI.Blocks.ASH_IRONWOOD = register(registry, new Block(Material.field_151578_c), "ash_ironwood");
 		PrimalAPI.Blocks.ASH_YEW = register(registry, new Block(Material.field_151578_c), "ash_yew");
-		PrimalAPI.Blocks.BLUE_STONE = register(registry, new Block(Material.field_151576_e), "blue_stone");
+		PrimalAPI.Blocks.BLUE_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "blue_stone");
 		PrimalAPI.Blocks.BRICK_FORM = register(registry, new Block(Material.field_151576_e), "brick_form");
 		PrimalAPI.Blocks.CALCIFIED_PARAFFIN = register(registry, new Block(Material.field_151576_e), "calcified_paraffin");
 		PrimalAPI.Blocks.CINISCOTTA_BLOCK = register(registry, new Block(Material.field_151576_e), "ciniscotta_block");
 		PrimalAPI.Blocks.CINIS_BLOCK = register(registry, new Block(Material.field_151576_e), "cinis_block");
-		PrimalAPI.Blocks.COMMON_STONE = register(registry, new Block(Material.field_151576_e), "common_stone");
+		PrimalAPI.Blocks.COMMON_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "common_stone");
 		PrimalAPI.Blocks.DRAIN_CARBONATE = register(registry, new Block(Material.field_151576_e), "drain_carbonate");
 		PrimalAPI.Blocks.DRAIN_CINISCOTTA = register(registry, new Block(Material.field_151576_e), "drain_ciniscotta");
 		PrimalAPI.Blocks.DRAIN_FERRO = register(registry, new Block(Material.field_151576_e), "drain_ferro");
@@ -95,7 +95,7 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.DRAIN_SCORIA = register(registry, new Block(Material.field_151576_e), "drain_scoria");
 		PrimalAPI.Blocks.DRAIN_STONEBRICK = register(registry, new Block(Material.field_151576_e), "drain_stonebrick");
 		PrimalAPI.Blocks.DRAIN_THATCH = register(registry, new Block(Material.field_151577_b), "drain_thatch");
-		PrimalAPI.Blocks.ERODED_END_STONE = register(registry, new Block(Material.field_151576_e), "eroded_end_stone");
+		PrimalAPI.Blocks.ERODED_END_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "eroded_end_stone");
 		PrimalAPI.Blocks.FENCE_WOOD = register(registry, new Block(Material.field_151575_d), "fence_wood");
 		PrimalAPI.Blocks.GRATE_ACACIA = register(registry, new Block(Material.field_151575_d), "grate_acacia");
 		PrimalAPI.Blocks.GRATE_BIGOAK = register(registry, new Block(Material.field_151575_d), "grate_bigoak");
@@ -107,7 +107,7 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.GRATE_OAK = register(registry, new Block(Material.field_151575_d), "grate_oak");
 		PrimalAPI.Blocks.GRATE_SPRUCE = register(registry, new Block(Material.field_151575_d), "grate_spruce");
 		PrimalAPI.Blocks.GRATE_THATCH = register(registry, new Block(Material.field_151577_b), "grate_thatch");
-		PrimalAPI.Blocks.HARDENED_STONE = register(registry, new Block(Material.field_151576_e), "hardened_stone");
+		PrimalAPI.Blocks.HARDENED_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "hardened_stone");
 		PrimalAPI.Blocks.IRON_GLASS = register(registry, new Block(Material.field_151592_s), "iron_glass");
 		PrimalAPI.Blocks.JACK_O_LANTERN = register(registry, new Block(Material.field_151576_e), "jack_o_lantern");
 		PrimalAPI.Blocks.LADDER_BLOCK_ANDESITE = register(registry, new Block(Material.field_151576_e), "ladder_block_andesite");
@@ -133,19 +133,19 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.MUD_DRIED = register(registry, new Block(Material.field_151578_c), "mud_dried");
 		PrimalAPI.Blocks.NETHER_EARTH = register(registry, new Block(Material.field_151578_c), "nether_earth");
 		PrimalAPI.Blocks.NETHER_GROWTH = register(registry, new Block(Material.field_151576_e), "nether_growth");
-		PrimalAPI.Blocks.NETHER_STONE = register(registry, new Block(Material.field_151576_e), "nether_stone");
-		PrimalAPI.Blocks.NIGHT_STONE = register(registry, new Block(Material.field_151576_e), "night_stone");
+		PrimalAPI.Blocks.NETHER_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "nether_stone");
+		PrimalAPI.Blocks.NIGHT_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "night_stone");
 		PrimalAPI.Blocks.OBSIDIAN_TRANSPARENT = register(registry, new ObsidianGlass(), "obsidian_transparent");
-		PrimalAPI.Blocks.ORTHO_STONE = register(registry, new Block(Material.field_151576_e), "ortho_stone");
+		PrimalAPI.Blocks.ORTHO_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "ortho_stone");
 		PrimalAPI.Blocks.OVIS_ATRE_WOOL = register(registry, new Block(Material.field_151580_n), "ovis_atre_wool");
 		PrimalAPI.Blocks.PITFALL = register(registry, new Block(Material.field_151575_d), "pitfall");
 		PrimalAPI.Blocks.PLANKS = register(registry, new Block(Material.field_151575_d), "planks");
-		PrimalAPI.Blocks.PURPURITE_STONE = register(registry, new Block(Material.field_151576_e), "purpurite_stone");
-		PrimalAPI.Blocks.SARSEN_STONE = register(registry, new Block(Material.field_151576_e), "sarsen_stone");
+		PrimalAPI.Blocks.PURPURITE_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "purpurite_stone");
+		PrimalAPI.Blocks.SARSEN_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "sarsen_stone");
 		PrimalAPI.Blocks.SATETSU = register(registry, new Block(Material.field_151578_c), "satetsu");
-		PrimalAPI.Blocks.SCHIST_BLUE_STONE = register(registry, new Block(Material.field_151576_e), "schist_blue_stone");
-		PrimalAPI.Blocks.SCHIST_GREEN_STONE = register(registry, new Block(Material.field_151576_e), "schist_green_stone");
-		PrimalAPI.Blocks.SCORIA_STONE = register(registry, new Block(Material.field_151576_e), "scoria_stone");
+		PrimalAPI.Blocks.SCHIST_BLUE_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "schist_blue_stone");
+		PrimalAPI.Blocks.SCHIST_GREEN_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "schist_green_stone");
+		PrimalAPI.Blocks.SCORIA_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "scoria_stone");
 		PrimalAPI.Blocks.SLAB_CORYPHA = register(registry, new Block(Material.field_151575_d), "slab_corypha");
 		PrimalAPI.Blocks.SLAB_GLASS = register(registry, new Block(Material.field_151592_s), "slab_glass");
 		PrimalAPI.Blocks.SLAB_IRONWOOD = register(registry, new Block(Material.field_151575_d), "slab_ironwood");
@@ -168,7 +168,7 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.SLAT_SPRUCE = register(registry, new Block(Material.field_151575_d), "slat_spruce");
 		PrimalAPI.Blocks.SLAT_YEW = register(registry, new Block(Material.field_151575_d), "slat_yew");
 		PrimalAPI.Blocks.SOUL_GLASS = register(registry, new Block(Material.field_151592_s), "soul_glass");
-		PrimalAPI.Blocks.SOUL_STONE = register(registry, new Block(Material.field_151576_e), "soul_stone");
+		PrimalAPI.Blocks.SOUL_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "soul_stone");
 		PrimalAPI.Blocks.STAIRS_CARBONATE_STONE = register(registry, new Block(Material.field_151576_e), "stairs_carbonate_stone");
 		PrimalAPI.Blocks.STAIRS_CORYPHA = register(registry, new Block(Material.field_151575_d), "stairs_corypha");
 		PrimalAPI.Blocks.STAIRS_DIRT = register(registry, new Block(Material.field_151578_c), "stairs_dirt");
@@ -274,18 +274,18 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.TALL_GRASS = register(registry, new PrimalPlants(), "tall_grass");
 		PrimalAPI.Blocks.SAPLING = register(registry, new Sapling(), "sapling");
 		PrimalAPI.Blocks.CORYPHA_STALK = register(registry, new CoryphaStalk(), "corypha_stalk");
-		PrimalAPI.Blocks.CARBONATE_STONE = register(registry, new CarbonateStone(), "carbonate_stone");
-		PrimalAPI.Blocks.FERRO_STONE = register(registry, new CarbonateStone(), "ferro_stone");
-		PrimalAPI.Blocks.ORE_SALT = register(registry, new OreDensity("pickaxe", 1), "ore_salt");
+		PrimalAPI.Blocks.CARBONATE_STONE = register(registry, new CarbonateStone().func_149711_c(1.5F).func_149752_b(10.0F), "carbonate_stone");
+		PrimalAPI.Blocks.FERRO_STONE = register(registry, new CarbonateStone().func_149711_c(1.5F).func_149752_b(10.0F), "ferro_stone");
+		PrimalAPI.Blocks.ORE_SALT = register(registry, new OreDensity("pickaxe", 1).func_149711_c(3.0F).func_149752_b(5.0F), "ore_salt");
 		PrimalAPI.Blocks.ORE_SALT_FLAT = register(registry, new PrimalOre(Material.field_151578_c, SoundType.field_185855_h, "shovel", 0), "ore_salt_flat");
-		register(registry, new Ferrum(), "ferrum");
+		register(registry, new Ferrum().func_149711_c(3.0F).func_149752_b(5.0F), "ferrum");
 		PrimalAPI.Blocks.TERRA_BLOCK = register(registry, new Block(Material.field_151571_B), "terra_block");
 		PrimalAPI.Blocks.MUD_WET = register(registry, new Block(Material.field_151578_c), "mud_wet");
 
 
 		/** fluids */
 		// The stone that grazing, water on milk and rained-on milk leave behind.
-		PrimalAPI.Blocks.DESICCATED_STONE = register(registry, new Block(Material.field_151576_e), "desiccated_stone");
+		PrimalAPI.Blocks.DESICCATED_STONE = register(registry, new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "desiccated_stone");
 		ModFluids.registerFluids();
 		for (Block block : ModFluids.FLUID_BLOCKS) {
 			register(registry, block, ((IFluidBlock) block).getFluid().getName());

@@ -18,34 +18,26 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.inventory.SlotCrafting;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
-import nmd.primal.core.api.PrimalRegistries;
+import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.common.init.ModConfig;
 
 public class CraftingEventsTest {
 
 	private static Loader loader;
-	private static final Item TOOL = new Item().func_77656_e(3);
-	private static final Item FLINT = new Item();
-	private static final Item FLAKE = new Item();
-	private static final Item CLAY = new Item();
 
 	@BeforeClass
 	public static void boot() {
 		loader = Loader.load(Side.SERVER);
-		// Neither list is filled by the mod itself: both are open to add-ons through these calls.
-		PrimalRegistries.addCraftingItem(TOOL, SoundEvents.field_187538_aa);
-		KnapRecipe.addRecipe(new ItemStack(FLINT), new ItemStack(FLAKE, 3, 2), 0F, 1F);
-		KnapRecipe.addRecipe(new ItemStack(CLAY), new ItemStack(FLAKE), 0F, 0F);
 	}
 
 	private static EntityPlayerMP player(String name, int x) {
@@ -66,13 +58,13 @@ public class CraftingEventsTest {
 	public void gridToolStaysDamagedWithItsEnchantments() {
 		EntityPlayerMP player = player("crafter", 3000);
 		Enchantment sharp = new Enchantment();
-		ItemStack tool = new ItemStack(TOOL);
+		ItemStack tool = new ItemStack(PrimalAPI.Items.IRON_CLIPPERS);
 		EnchantmentHelper.func_82782_a(Collections.singletonMap(sharp, 2), tool);
 		int sounds = loader.world.playedSounds.size();
 
 		ItemStack left = craft(player, tool, new ItemStack(Items.field_151055_y));
 
-		assertEquals(TOOL, left.func_77973_b());
+		assertEquals(PrimalAPI.Items.IRON_CLIPPERS, left.func_77973_b());
 		assertEquals(1, left.func_190916_E());
 		assertEquals(1, left.func_77952_i());
 		assertEquals(Integer.valueOf(2), EnchantmentHelper.func_82781_a(left).get(sharp));
@@ -82,50 +74,49 @@ public class CraftingEventsTest {
 	@Test
 	public void gridToolBreaksAtMaxDamageAndOtherItemsAreUsedUp() {
 		EntityPlayerMP player = player("breaker", 3010);
-		assertTrue(craft(player, new ItemStack(TOOL, 1, 2)).func_190926_b());
-		assertTrue(craft(player, new ItemStack(FLINT)).func_190926_b());
+		assertTrue(craft(player, new ItemStack(PrimalAPI.Items.QUARTZ_CLIPPERS, 1, PrimalAPI.Items.QUARTZ_CLIPPERS.func_77612_l() - 1)).func_190926_b());
+		assertTrue(craft(player, new ItemStack(Items.field_151145_ak)).func_190926_b());
+	}
+
+	/** Left-clicks the block 40 times with flint in hand, the swing ending between clicks; gives the flint left. */
+	private static int knap(EntityPlayerMP player, BlockPos pos) {
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151145_ak, 64));
+		for (int i = 0; i < 40; i++) {
+			player.field_71134_c.func_180784_a(pos, EnumFacing.UP);
+			for (int t = 0; t < 6; t++) player.func_70071_h_();
+		}
+		return player.func_184614_ca().func_190916_E();
 	}
 
 	@Test
-	public void knappingOnRockUsesTheHeldItemAndDropsTheOutput() {
+	public void flintKnappedOnRockGivesFlakes() {
 		EntityPlayerMP player = player("knapper", 3020);
 		BlockPos pos = new BlockPos(3020, 60, 0);
-		loader.world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
-		player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, new ItemStack(FLINT, 2));
+		loader.world.func_175656_a(pos, PrimalAPI.Blocks.SARSEN_STONE.func_176223_P());
 
-		player.field_71134_c.func_180784_a(pos, EnumFacing.UP);
+		int used = 64 - knap(player, pos);
 
-		assertTrue(player.field_82175_bq);
-		assertEquals(1, player.func_184614_ca().func_190916_E());
-		EntityItem drop = dropAt(pos);
-		assertEquals(FLAKE, drop.func_92059_d().func_77973_b());
-		assertEquals(2, drop.func_92059_d().func_77960_j());
-		int count = drop.func_92059_d().func_190916_E();
-		assertTrue(count >= 1 && count <= 3);
+		assertTrue(used > 0 && used < 40);
+		int flakes = 0;
+		for (Entity e : loader.world.field_72996_f)
+			if (e instanceof EntityItem && new BlockPos(e).equals(pos) && ((EntityItem) e).func_92059_d().func_77973_b() == PrimalAPI.Items.FLINT_FLAKE) flakes += ((EntityItem) e).func_92059_d().func_190916_E();
+		assertEquals(used, flakes);
 	}
 
 	@Test
-	public void knappingNeedsRockAndAChance() {
+	public void knappingNeedsRockAndTheSetting() {
 		EntityPlayerMP player = player("idle", 3030);
 		BlockPos dirt = new BlockPos(3030, 60, 0);
 		loader.world.func_175656_a(dirt, Blocks.field_150346_d.func_176223_P());
-		player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, new ItemStack(FLINT));
-		player.field_71134_c.func_180784_a(dirt, EnumFacing.UP);
-		assertEquals(1, player.func_184614_ca().func_190916_E());
+		assertEquals(64, knap(player, dirt));
 
-		// Difficulty 0: the swing happens, the held item never goes.
 		BlockPos stone = new BlockPos(3031, 60, 0);
-		loader.world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
-		player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, new ItemStack(CLAY));
-		player.field_71134_c.func_180784_a(stone, EnumFacing.UP);
-		assertTrue(player.field_82175_bq);
-		assertEquals(1, player.func_184614_ca().func_190916_E());
-		assertEquals(null, dropAt(stone));
-	}
-
-	private static EntityItem dropAt(BlockPos pos) {
-		for (Entity e : loader.world.field_72996_f)
-			if (e instanceof EntityItem && new BlockPos(e).equals(pos)) return (EntityItem) e;
-		return null;
+		loader.world.func_175656_a(stone, PrimalAPI.Blocks.SARSEN_STONE.func_176223_P());
+		ModConfig.Features.ENABLE_KNAPPING = false;
+		try {
+			assertEquals(64, knap(player, stone));
+		} finally {
+			ModConfig.Features.ENABLE_KNAPPING = true;
+		}
 	}
 }
