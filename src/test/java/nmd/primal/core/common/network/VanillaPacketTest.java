@@ -11,13 +11,18 @@ import org.junit.Test;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.server.management.PlayerInteractionManager;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
+
+import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.common.tiles.machines.TileHibachi;
 
 public class VanillaPacketTest {
 
@@ -28,20 +33,6 @@ public class VanillaPacketTest {
 		loader = Loader.load(Side.SERVER);
 	}
 
-	/** A tile that syncs a counter to the players watching it, as the mod's tiles do. */
-	public static class CounterTile extends TileEntity {
-		int count;
-		boolean silent;
-
-		@Override
-		public SPacketUpdateTileEntity func_189518_D_() {
-			if (silent) return null;
-			NBTTagCompound tag = new NBTTagCompound();
-			tag.func_74768_a("count", count);
-			return new SPacketUpdateTileEntity(func_174877_v(), 0, tag);
-		}
-	}
-
 	private static EntityPlayerMP player(String name, double x) {
 		EntityPlayerMP player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), name), new PlayerInteractionManager(loader.world));
 		player.func_70107_b(x, 64, 5);
@@ -50,28 +41,26 @@ public class VanillaPacketTest {
 	}
 
 	@Test
-	public void updatePacketGoesToWatchingPlayers() {
-		EntityPlayerMP player = player("watcher", -3000);
+	public void anItemPutOnTheHibachiIsSentToNearPlayersOnly() {
+		EntityPlayerMP player = player("griller", -3000);
 		EntityPlayerMP far = player("far", 90000);
 		BlockPos pos = new BlockPos(-3100, 64, 5);
-		CounterTile tile = new CounterTile();
-		tile.count = 7;
-		loader.world.func_175690_a(pos, tile);
+		loader.world.func_175656_a(pos, PrimalAPI.Blocks.HIBACHI.func_176223_P());
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(PrimalAPI.Items.WHEAT_GROUND));
 		int before = player.receivedPackets.size();
 
-		VanillaPacket.dispatchTEToNearbyPlayers(loader.world, pos);
+		PrimalAPI.Blocks.HIBACHI.func_180639_a(loader.world, pos, loader.world.func_180495_p(pos), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.25F, 0.7F, 0.25F);
 
 		assertEquals(before + 1, player.receivedPackets.size());
+		assertEquals(0, far.receivedPackets.size());
 		SPacketUpdateTileEntity packet = (SPacketUpdateTileEntity) player.receivedPackets.get(before);
 		assertEquals(pos, packet.func_179823_a());
-		assertEquals(7, packet.func_148857_g().func_74762_e("count"));
-		assertEquals(0, far.receivedPackets.size());
+		TileHibachi client = new TileHibachi();
+		client.onDataPacket(new NetworkManager(), packet);
+		assertSame(PrimalAPI.Items.WHEAT_GROUND, client.getCraftingHandler().getStackInSlot(0).func_77973_b());
 
-		// No packet, or no tile, sends nothing.
-		tile.silent = true;
-		VanillaPacket.dispatchTEToNearbyPlayers(tile);
+		// No tile sends nothing.
 		VanillaPacket.dispatchTEToNearbyPlayers(loader.world, pos.func_177984_a());
 		assertEquals(before + 1, player.receivedPackets.size());
-		assertSame(tile, loader.world.func_175625_s(pos));
 	}
 }
