@@ -606,11 +606,13 @@ public class PlayerHelper {
 
 	public static boolean isPlayer(EntityPlayer player) {
 		// A malformed entry at index 1 makes UUID.fromString throw; isActual checks index 0 the
-		// same way.
+		// same way. A missing entry answers false.
+		if (ModEntities.getFakePlayers().size() < 2) return false;
 		return getPlayerUUID(player).equals(UUID.fromString((String) ModEntities.getFakePlayers().get(1)));
 	}
 
 	public static boolean isActual(EntityPlayer player) {
+		if (ModEntities.getFakePlayers().isEmpty()) return false;
 		return getPlayerUUID(player).equals(UUID.fromString((String) ModEntities.getFakePlayers().get(0)));
 	}
 }

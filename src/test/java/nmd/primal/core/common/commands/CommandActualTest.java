@@ -24,14 +24,14 @@ public class CommandActualTest {
 	}
 
 	private static EntityPlayerMP player(String name) {
-		EntityPlayerMP player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), name), new PlayerInteractionManager(loader.world));
+		EntityPlayerMP player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(new UUID(0, 0), name), new PlayerInteractionManager(loader.world));
 		player.func_70107_b(3400, 70, 0);
 		loader.world.func_72838_d(player);
 		return player;
 	}
 
 	@Test
-	public void actualRefusesEveryPlayerHere() {
+	public void actualRefusesAPlayerWithTheNilId() {
 		EntityPlayerMP player = player("asker");
 		player("target");
 		// Every sender has the permission level here, so the refusal is the privileged-id check.

@@ -55,7 +55,11 @@ public class PlayerEventsTest {
 	}
 
 	private static EntityPlayerMP player(String name) {
-		EntityPlayerMP player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), name), new PlayerInteractionManager(loader.world));
+		return player(name, UUID.randomUUID());
+	}
+
+	private static EntityPlayerMP player(String name, UUID id) {
+		EntityPlayerMP player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(id, name), new PlayerInteractionManager(loader.world));
 		player.func_70107_b(next += 20, 70, 40);
 		loader.world.func_72838_d(player);
 		return player;
@@ -116,8 +120,8 @@ public class PlayerEventsTest {
 	}
 
 	@Test
-	public void aNormalPlayerGetsNoNetherOrVoidRules() {
-		EntityPlayerMP player = player("normal");
+	public void aPlayerWithTheNilIdGetsNoNetherOrVoidRules() {
+		EntityPlayerMP player = player("nil", new UUID(0, 0));
 		BlockPos pos = player.func_180425_c();
 		boolean testing = ModConfig.Development.ENABLE_PLAYER_TESTING;
 		try {
