@@ -387,6 +387,7 @@ public class PrimalAPI {
 		public static Item DAUCUS_MURN_SEEDS;
 		public static Item DEVILS_TONGUE_SEPALS;
 		public static Item DEVILS_TONGUE_TENDRIL;
+		public static Item DIAMOND_HANDSAW;
 		public static Item DIAMOND_PLATE;
 		public static Item DIRT_STICK;
 		public static Item DRY_GRASS_ROOT;
@@ -407,6 +408,8 @@ public class PrimalAPI {
 		public static Item FISH_SALMON_SALTED;
 		public static Item FLETCHING;
 		public static Item FLINT_FLAKE;
+		public static Item FLINT_HANDSAW;
+		public static Item FLINT_HATCHET;
 		public static Item GLASS_STICK;
 		public static Item GOGGLES_DARK_LENS;
 		public static Item GOLD_DUST;
@@ -421,11 +424,14 @@ public class PrimalAPI {
 		public static Item IRONWOOD_STICK;
 		public static Item IRON_CLIPPERS;
 		public static Item IRON_DUST;
+		public static Item IRON_GALLAGHER;
+		public static Item IRON_HANDSAW;
 		public static Item IRON_MESH;
 		public static Item IRON_PIN;
 		public static Item IRON_PLATE;
 		public static Item IRON_RING;
 		public static Item IRON_STRAND;
+		public static Item IRON_WORK_BLADE;
 		public static Item LACQUER_STICK;
 		public static Item LEAD_DUST;
 		public static Item LEAD_INGOT;
@@ -530,6 +536,7 @@ public class PrimalAPI {
 		public static Item STEEL_NUGGET;
 		public static Item STEEL_PLATE;
 		public static Item STONE_BASIN;
+		public static Item STONE_MALLET;
 		public static Item TALLOW;
 		public static Item TALL_GRASS_SEEDS;
 		public static Item TAMAHAGANE_BLOOM;

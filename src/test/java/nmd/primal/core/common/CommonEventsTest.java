@@ -15,6 +15,8 @@ import org.junit.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import crafttweaker.api.minecraft.CraftTweakerMC;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockTorch;
 import net.minecraft.block.material.Material;
@@ -42,18 +44,16 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.common.compat.ct.tools.CTBlade;
+import nmd.primal.core.common.compat.ct.tools.CTGallagher;
 import nmd.primal.core.common.crafting.AbstractToolRecipe.Orientation;
 import nmd.primal.core.common.crafting.handlers.inworld.AxeRecipe;
-import nmd.primal.core.common.crafting.handlers.inworld.BladeRecipe;
 import nmd.primal.core.common.crafting.handlers.inworld.FlakeRecipe;
-import nmd.primal.core.common.crafting.handlers.inworld.GallagherRecipe;
 import nmd.primal.core.common.crafting.handlers.inworld.HoeRecipe;
 import nmd.primal.core.common.crafting.handlers.inworld.IceRecipe;
 import nmd.primal.core.common.crafting.handlers.inworld.MagmaRecipe;
 import nmd.primal.core.common.crafting.handlers.inworld.ShovelRecipe;
 import nmd.primal.core.common.init.ModConfig;
-import nmd.primal.core.common.items.tools.Gallagher;
-import nmd.primal.core.common.items.tools.WorkBlade;
 
 public class CommonEventsTest {
 
@@ -65,21 +65,19 @@ public class CommonEventsTest {
 	private static final BlockTorch TORCH_IN = new BlockTorch(), TORCH_OUT = new BlockTorch();
 	private static final Block HARD_ROCK = new Block(Material.field_151576_e).func_149711_c(2.0F);
 	private static final Block SOFT_ROCK = new Block(Material.field_151576_e).func_149711_c(0.5F);
-	private static Item gallagher, blade;
 	private static int x = 720;
 
 	@BeforeClass
 	public static void boot() {
 		loader = Loader.load(Side.SERVER);
 		world = loader.world;
-		gallagher = new Gallagher(Item.ToolMaterial.IRON);
-		blade = new WorkBlade(Item.ToolMaterial.IRON);
 		AxeRecipe.REGISTRY.register(new AxeRecipe(Blocks.field_150364_r.func_176223_P(), Blocks.field_150344_f.func_176223_P(), new ItemStack(PrimalAPI.Items.BARK_OAK), new int[] {2, 2}, Orientation.NORMAL).setRecipeName("test_axe_log"));
 		ShovelRecipe.REGISTRY.register(new ShovelRecipe(Blocks.field_150349_c.func_176223_P(), Blocks.field_150346_d.func_176223_P()).setRecipeName("test_shovel_grass"));
 		HoeRecipe.REGISTRY.register(new HoeRecipe(Blocks.field_150346_d.func_176223_P(), Blocks.field_150458_ak.func_176223_P()).setRecipeName("test_hoe_dirt"));
 		HoeRecipe.REGISTRY.register(new HoeRecipe(Blocks.field_150351_n.func_176223_P(), Blocks.field_150346_d.func_176223_P()).setRecipeName("test_hoe_gravel").setDisabled(true));
-		GallagherRecipe.REGISTRY.register(new GallagherRecipe(Blocks.field_150347_e.func_176223_P(), new ItemStack(PrimalAPI.Items.ROCK_STONE), new int[] {3, 3}).setRecipeName("test_gallagher_cobble"));
-		BladeRecipe.REGISTRY.register(new BladeRecipe(TORCH_IN.func_176223_P(), TORCH_OUT.func_176223_P(), ItemStack.field_190927_a, new int[] {0, 0}, Orientation.FACING).setRecipeName("test_blade_torch"));
+		// as a script would: mods.primal.Gallagher.addRecipe(...), mods.primal.Blade.addRecipe(...)
+		CTGallagher.addRecipe("test_gallagher_cobble", CraftTweakerMC.getBlockState(Blocks.field_150347_e.func_176223_P()), null, CraftTweakerMC.getIItemStack(new ItemStack(PrimalAPI.Items.ROCK_STONE)), new int[] {3, 3}, null);
+		CTBlade.addRecipe("test_blade_torch", CraftTweakerMC.getBlockState(TORCH_IN.func_176223_P()), CraftTweakerMC.getBlockState(TORCH_OUT.func_176223_P()), null, null, "facing");
 		FlakeRecipe.REGISTRY.register(new FlakeRecipe(1.0F, 1.0F, 0.0F, new ItemStack(Items.field_151145_ak), new ItemStack(PrimalAPI.Items.FLINT_FLAKE, 2)).setRecipeName("test_flake_flint"));
 		FlakeRecipe.REGISTRY.register(new FlakeRecipe(0.0F, 1.0F, 1.0F, new ItemStack(Items.field_151042_j), new ItemStack(PrimalAPI.Items.IRON_PIN)).setRecipeName("test_flake_fail"));
 	}
@@ -151,7 +149,7 @@ public class CommonEventsTest {
 	@Test
 	public void aGallagherBreaksTheBlockIntoItsOutputWithTheStoneSound() {
 		BlockPos pos = place(Blocks.field_150347_e.func_176223_P());
-		EntityPlayerMP player = player(gallagher, 1);
+		EntityPlayerMP player = player(PrimalAPI.Items.IRON_GALLAGHER, 1);
 		assertTrue(rightClick(player, pos));
 		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
 		assertEquals(3, drops(pos).get(0).func_190916_E());
@@ -164,12 +162,12 @@ public class CommonEventsTest {
 	public void aRecipeFacingAsTheInputTakesItInAnyFacingAndKeepsIt() {
 		BlockPos pos = place(Blocks.field_150348_b.func_176223_P()).func_177974_f();
 		world.func_175656_a(pos, TORCH_IN.func_176223_P().func_177226_a(BlockTorch.field_176596_a, EnumFacing.EAST));
-		assertTrue(rightClick(player(blade, 1), pos));
+		assertTrue(rightClick(player(PrimalAPI.Items.IRON_WORK_BLADE, 1), pos));
 		assertSame(TORCH_OUT.func_176223_P().func_177226_a(BlockTorch.field_176596_a, EnumFacing.EAST), world.func_180495_p(pos));
 		BlockPos up = place(Blocks.field_150348_b.func_176223_P()).func_177984_a();
 		world.func_175656_a(up, TORCH_IN.func_176223_P());
-		assertFalse(rightClick(player(gallagher, 1), up));
-		assertTrue(rightClick(player(blade, 1), up));
+		assertFalse(rightClick(player(PrimalAPI.Items.IRON_GALLAGHER, 1), up));
+		assertTrue(rightClick(player(PrimalAPI.Items.IRON_WORK_BLADE, 1), up));
 		assertSame(TORCH_OUT.func_176223_P(), world.func_180495_p(up));
 	}
 

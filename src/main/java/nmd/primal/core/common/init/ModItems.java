@@ -23,6 +23,11 @@ import nmd.primal.core.common.items.projectiles.BottleSplash;
 import nmd.primal.core.common.items.block.PrimalItemBlock;
 import nmd.primal.core.common.items.foods.Seeds;
 import nmd.primal.core.common.items.tools.HandClipper;
+import nmd.primal.core.common.items.tools.Gallagher;
+import nmd.primal.core.common.items.tools.WorkBlade;
+import nmd.primal.core.common.items.tools.WorkMallet;
+import nmd.primal.core.common.items.CraftingItem;
+import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe;
 
 /**
  * Registers the mod's items and fills the PrimalAPI.Items fields with them. Blocks that were given
@@ -251,7 +256,7 @@ public final class ModItems {
 		PrimalAPI.Items.STEEL_INGOT = register(registry, new Item(), "steel_ingot");
 		PrimalAPI.Items.STEEL_NUGGET = register(registry, new Item(), "steel_nugget");
 		PrimalAPI.Items.STEEL_PLATE = register(registry, new Item(), "steel_plate");
-		PrimalAPI.Items.STONE_BASIN = register(registry, new Item(), "stone_basin");
+		PrimalAPI.Items.STONE_BASIN = register(registry, new CraftingItem(Item.ToolMaterial.STONE.func_77997_a()), "stone_basin");
 		PrimalAPI.Items.TALLOW = register(registry, new Item(), "tallow");
 		PrimalAPI.Items.TAMAHAGANE_BLOOM = register(registry, new Item(), "tamahagane_bloom");
 		PrimalAPI.Items.TAMAHAGANE_DUST = register(registry, new Item(), "tamahagane_dust");
@@ -294,6 +299,13 @@ public final class ModItems {
 		/** tools */
 		PrimalAPI.Items.IRON_CLIPPERS = register(registry, new HandClipper(Item.ToolMaterial.IRON), "iron_clippers");
 		PrimalAPI.Items.QUARTZ_CLIPPERS = register(registry, new HandClipper(Item.ToolMaterial.IRON), "quartz_clippers");
+		PrimalAPI.Items.STONE_MALLET = register(registry, new WorkMallet(Item.ToolMaterial.STONE, ToolCraftingRecipe.EnumToolType.GALLAGHER), "stone_mallet");
+		PrimalAPI.Items.IRON_GALLAGHER = register(registry, new Gallagher(Item.ToolMaterial.IRON), "iron_gallagher");
+		PrimalAPI.Items.IRON_WORK_BLADE = register(registry, new WorkBlade(Item.ToolMaterial.IRON), "iron_work_blade");
+		PrimalAPI.Items.FLINT_HATCHET = register(registry, new WorkMallet(Item.ToolMaterial.STONE, ToolCraftingRecipe.EnumToolType.HATCHET), "flint_hatchet");
+		PrimalAPI.Items.FLINT_HANDSAW = register(registry, new WorkMallet(Item.ToolMaterial.STONE, ToolCraftingRecipe.EnumToolType.HANDSAW_FLINT), "flint_handsaw");
+		PrimalAPI.Items.IRON_HANDSAW = register(registry, new WorkMallet(Item.ToolMaterial.IRON, ToolCraftingRecipe.EnumToolType.HANDSAW_METAL), "iron_handsaw");
+		PrimalAPI.Items.DIAMOND_HANDSAW = register(registry, new WorkMallet(Item.ToolMaterial.DIAMOND, ToolCraftingRecipe.EnumToolType.HANDSAW_GEM), "diamond_handsaw");
 
 
 		/** lighting */

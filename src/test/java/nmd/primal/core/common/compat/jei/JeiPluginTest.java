@@ -47,14 +47,12 @@ import nmd.primal.core.common.compat.jei.tools.shovel.*;
 import nmd.primal.core.common.crafting.AbstractToolRecipe.Orientation;
 import nmd.primal.core.common.crafting.handlers.inworld.*;
 import nmd.primal.core.common.crafting.handlers.tile.*;
-import nmd.primal.core.common.items.tools.Gallagher;
 
 public class JeiPluginTest {
 
 	private static JeiHost host;
 	private static IModPlugin plugin;
 	private static final Item HOE = new ItemHoe(Item.ToolMaterial.STONE).setRegistryName("primal", "jei_test_hoe");
-	private static final Item GALLAGHER = new Gallagher(Item.ToolMaterial.IRON).setRegistryName("primal", "jei_test_gallagher");
 
 	@BeforeClass
 	public static void boot() {
@@ -66,7 +64,6 @@ public class JeiPluginTest {
 		CauldronRecipe.REGISTRY.register(new CauldronRecipe(20, new FluidStack(FluidRegistry.WATER, 1000), new FluidStack(FluidRegistry.LAVA, 1000), Arrays.asList(new ItemStack(Blocks.field_150424_aL)), new ItemStack(Blocks.field_150343_Z), ItemStack.field_190927_a).setRecipeName("jei_cauldron_lava"));
 
 		ForgeRegistries.ITEMS.register(HOE);
-		ForgeRegistries.ITEMS.register(GALLAGHER);
 
 		plugin = new ModJEI();
 		host = JeiHost.run(plugin);
@@ -128,9 +125,10 @@ public class JeiPluginTest {
 		assertEquals(2, host.getCatalysts(VanillaRecipeCategoryUid.CRAFTING).size());
 		assertTrue(host.getInfoPages().stream().anyMatch(p -> ((ItemStack) p.ingredients.get(0)).func_77973_b() == PrimalAPI.Items.INANIS_SEED && p.keys.equals(Arrays.asList("jei.info.primal.inanis"))));
 
-		// every registered hoe and gallagher is a catalyst of its category, once, however often JEI runs the plugin
+		// every registered hoe, work blade and gallagher is a catalyst of its category, once, however often JEI runs the plugin
 		assertTrue(host.getCatalysts(HoeRecipeCategory.CATEGORY).stream().anyMatch(c -> ((ItemStack) c).func_77973_b() == HOE));
-		assertEquals(1, JeiHost.run(plugin).getCatalysts(GallagherRecipeCategory.CATEGORY).stream().filter(c -> ((ItemStack) c).func_77973_b() == GALLAGHER).count());
+		assertTrue(host.getCatalysts(BladeRecipeCategory.CATEGORY).stream().anyMatch(c -> ((ItemStack) c).func_77973_b() == PrimalAPI.Items.IRON_WORK_BLADE));
+		assertEquals(1, JeiHost.run(plugin).getCatalysts(GallagherRecipeCategory.CATEGORY).stream().filter(c -> ((ItemStack) c).func_77973_b() == PrimalAPI.Items.IRON_GALLAGHER).count());
 
 		assertEquals(5, host.getTransferInfos().size());
 		IRecipeTransferInfo<?> table = host.getTransferInfos().get(0);

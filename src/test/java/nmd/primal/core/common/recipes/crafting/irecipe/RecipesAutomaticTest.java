@@ -17,20 +17,17 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
-import nmd.primal.core.api.interfaces.IToolHandler;
+import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.types.ITypeBrick;
 import nmd.primal.core.common.PrimalCore;
-import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe.EnumToolType;
 
 public class RecipesAutomaticTest {
 
 	private static Loader loader;
 	/** A brick-typed stone as the mod's typed blocks are, with its item form. */
 	private static final Block STONE = new TypedStone();
-	private static final Item BLADE = new Blade();
 
 	static class TypedStone extends Block implements ITypeBrick { TypedStone() { super(Material.field_151576_e); } }
-	static class Blade extends Item implements IToolHandler { @Override public EnumToolType getToolType() { return EnumToolType.WORK_BLADE; } }
 
 	@BeforeClass
 	public static void boot() {
@@ -60,8 +57,8 @@ public class RecipesAutomaticTest {
 
 	@Test
 	public void workBladeCyclesSmoothCarvedFaceAndColumnsMakePillars() {
-		assertEquals(ITypeBrick.EnumType.CARVED.getMetadata(), craft(new ItemStack(BLADE), stone(ITypeBrick.EnumType.SMOOTH)).func_77960_j());
-		assertEquals(ITypeBrick.EnumType.SMOOTH.getMetadata(), craft(new ItemStack(BLADE), stone(ITypeBrick.EnumType.FACE)).func_77960_j());
+		assertEquals(ITypeBrick.EnumType.CARVED.getMetadata(), craft(new ItemStack(PrimalAPI.Items.IRON_WORK_BLADE), stone(ITypeBrick.EnumType.SMOOTH)).func_77960_j());
+		assertEquals(ITypeBrick.EnumType.SMOOTH.getMetadata(), craft(new ItemStack(PrimalAPI.Items.IRON_WORK_BLADE), stone(ITypeBrick.EnumType.FACE)).func_77960_j());
 		ItemStack s = stone(ITypeBrick.EnumType.SMOOTH);
 		ItemStack e = ItemStack.field_190927_a;
 		ItemStack pillars = craft(e, s, e, e, s, e, e, s);
