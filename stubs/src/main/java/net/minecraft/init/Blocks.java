@@ -93,6 +93,30 @@ public class Blocks {
     public static Block field_185774_da = register("grass_path", new Block(Material.field_151578_c));
     public static final Block field_189877_df = register("magma", new Block(Material.field_151576_e));
 
+    /** The game's hardness, for the blocks whose hardness the mod checks (flaking, tool wear); the others break at once (0). */
+    static {
+        hardness(0.2F, field_150362_t, field_150433_aE);
+        hardness(0.3F, field_150359_w, field_150426_aN);
+        hardness(0.4F, field_150424_aL, field_150468_ap);
+        hardness(0.5F, field_150346_d, field_150354_m, field_150425_aM, field_150432_aD, field_150403_cj, field_189877_df);
+        hardness(0.6F, field_150349_c, field_150351_n, field_150435_aG, field_150458_ak, field_150391_bh);
+        hardness(0.65F, field_185774_da);
+        hardness(0.8F, field_150322_A, field_180395_cM, field_150325_L, field_150371_ca, field_185772_cY);
+        hardness(1.0F, field_150423_aK, field_150428_aP);
+        hardness(1.5F, field_150348_b, field_150417_aV, field_185767_cT);
+        hardness(2.0F, field_150347_e, field_150341_Y, field_150336_V, field_150344_f, field_150364_r, field_150363_s, field_150333_U, field_150334_T, field_180389_cP, field_185771_cX,
+                field_150376_bx, field_150385_bj, field_150476_ad, field_150485_bF, field_150487_bG, field_150481_bH, field_150400_ck, field_150401_cl);
+        hardness(2.5F, field_150462_ai, field_150486_ae);
+        hardness(3.0F, field_150365_q, field_150366_p, field_150352_o, field_150482_ag, field_150412_bA, field_150369_x, field_150450_ax, field_150439_ay, field_150449_bY,
+                field_150368_y, field_150340_R, field_150377_bs, field_150415_aT);
+        hardness(3.5F, field_150460_al, field_150470_am);
+        hardness(4.0F, field_150321_G);
+        hardness(5.0F, field_150339_S, field_150484_ah, field_150475_bE, field_150402_ci, field_150451_bX, field_150411_aY);
+        hardness(50.0F, field_150343_Z);
+    }
+
+    private static void hardness(float hardness, Block... blocks) { for (Block block : blocks) block.func_149711_c(hardness); }
+
     private static <T extends Block> T register(String name, T block) {
         block.setRegistryName("minecraft", name);
         ForgeRegistries.BLOCKS.register(block);

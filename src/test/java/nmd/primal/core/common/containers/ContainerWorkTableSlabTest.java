@@ -27,11 +27,9 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
-import nmd.primal.core.api.interfaces.IToolHandler;
 import nmd.primal.core.client.gui.GuiWorkTableSlab;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe;
-import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe.EnumToolType;
 import nmd.primal.core.common.tiles.machines.TileStorageCrate;
 import nmd.primal.core.common.tiles.machines.TileWorkTableShelf;
 import nmd.primal.core.common.tiles.machines.TileWorkTableSlab;
@@ -40,17 +38,13 @@ public class ContainerWorkTableSlabTest {
 
 	private static Loader loader;
 	private static WorldServer world;
-	private static final Item SAW = new Saw().func_77656_e(10);
-
-	static class Saw extends Item implements IToolHandler {
-		@Override public EnumToolType getToolType() { return EnumToolType.HANDSAW_FLINT; }
-	}
+	private static Item SLAB;
 
 	@BeforeClass
 	public static void boot() {
 		loader = Loader.load(Side.SERVER);
 		world = loader.world;
-		ToolCraftingRecipe.addRecipe(EnumToolType.HANDSAW_FLINT, new ItemStack(PrimalAPI.Items.WOOD_PIN, 6), "T", "S", 'T', "@", 'S', new ItemStack(Items.field_151103_aS));
+		SLAB = Item.func_150898_a(PrimalAPI.Blocks.SLAB_NETHER_EARTH);
 	}
 
 	private static EntityPlayerMP player() {
@@ -78,38 +72,38 @@ public class ContainerWorkTableSlabTest {
 		ContainerWorkTableSlab container = (ContainerWorkTableSlab) player.field_71070_bA;
 		assertEquals(46, container.field_75151_b.size());
 
-		container.func_75139_a(2).func_75215_d(new ItemStack(SAW));
-		container.func_75139_a(5).func_75215_d(new ItemStack(Items.field_151103_aS, 2));
+		container.func_75139_a(2).func_75215_d(new ItemStack(PrimalAPI.Items.FLINT_HANDSAW));
+		container.func_75139_a(5).func_75215_d(new ItemStack(PrimalAPI.Blocks.NETHER_EARTH, 2));
 		ItemStack result = container.func_75139_a(0).func_75211_c();
-		assertSame(PrimalAPI.Items.WOOD_PIN, result.func_77973_b());
+		assertSame(SLAB, result.func_77973_b());
 		IRecipe recipe = container.lastRecipe;
 		assertTrue(recipe instanceof ToolCraftingRecipe);
 		assertSame(recipe, screen.getContainer().lastRecipe);
 
 		// the screen's own container shows the result from the recipe it was sent
 		screen.getContainer().func_75130_a(screen.getContainer().craftMatrix);
-		assertEquals(6, screen.getContainer().func_75139_a(0).func_75211_c().func_190916_E());
+		assertEquals(2, screen.getContainer().func_75139_a(0).func_75211_c().func_190916_E());
 
 		ItemStack taken = container.func_82846_b(player, 0);
-		assertEquals(6, taken.func_190916_E());
-		assertEquals(6, countPins(player));
-		// the tool stays, worn by one; one bone is used
-		assertSame(SAW, tile.getCraftingHandler().getStackInSlot(1).func_77973_b());
+		assertEquals(2, taken.func_190916_E());
+		assertEquals(2, countSlabs(player));
+		// the tool stays, worn by one; one nether earth is used
+		assertSame(PrimalAPI.Items.FLINT_HANDSAW, tile.getCraftingHandler().getStackInSlot(1).func_77973_b());
 		assertEquals(1, tile.getCraftingHandler().getStackInSlot(1).func_77952_i());
 		assertEquals(1, tile.getCraftingHandler().getStackInSlot(4).func_190916_E());
 
-		// the last bone crafted, nothing fits the grid any more: the screen is told so
+		// the last one crafted, nothing fits the grid any more: the screen is told so
 		container.func_82846_b(player, 0);
-		assertEquals(12, countPins(player));
+		assertEquals(4, countSlabs(player));
 		assertTrue(container.func_75139_a(0).func_75211_c().func_190926_b());
 		assertNull(container.lastRecipe);
 		assertNull(screen.getContainer().lastRecipe);
 		Minecraft.func_71410_x().func_147108_a(null);
 	}
 
-	private static int countPins(EntityPlayerMP player) {
+	private static int countSlabs(EntityPlayerMP player) {
 		int count = 0;
-		for (int i = 0; i < 36; i++) if (player.field_71071_by.func_70301_a(i).func_77973_b() == PrimalAPI.Items.WOOD_PIN) count += player.field_71071_by.func_70301_a(i).func_190916_E();
+		for (int i = 0; i < 36; i++) if (player.field_71071_by.func_70301_a(i).func_77973_b() == SLAB) count += player.field_71071_by.func_70301_a(i).func_190916_E();
 		return count;
 	}
 

@@ -125,9 +125,10 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         return net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event) ? -1 : event.getNewSpeed();
     }
 
-    /** Whether the player gets drops from the state: blocks needing no tool, as the HarvestCheck event leaves it. */
+    /** Whether the player gets drops from the state: blocks needing no tool or that the held item harvests, as the HarvestCheck event leaves it. */
     public boolean func_184823_b(net.minecraft.block.state.IBlockState state) {
-        net.minecraftforge.event.entity.player.PlayerEvent.HarvestCheck event = new net.minecraftforge.event.entity.player.PlayerEvent.HarvestCheck(this, state, state.func_185904_a().func_76229_l());
+        net.minecraft.item.ItemStack held = field_71071_by.func_70448_g();
+        net.minecraftforge.event.entity.player.PlayerEvent.HarvestCheck event = new net.minecraftforge.event.entity.player.PlayerEvent.HarvestCheck(this, state, state.func_185904_a().func_76229_l() || held.func_77973_b().canHarvestBlock(state, held));
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
         return event.canHarvest();
     }

@@ -18,7 +18,6 @@ import net.minecraftforge.oredict.ShapelessOreRecipe;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 import nmd.primal.core.api.interfaces.IToolHandler;
-import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.crafting.handlers.irecipe.RecipeHandler;
 
 /**
@@ -77,17 +76,15 @@ public class ToolCraftingRecipe extends IForgeRegistryEntry.Impl<IRecipe> implem
 	@Override
 	public NonNullList<Ingredient> func_192400_c() { return recipe.func_192400_c(); }
 
-	/** The tool comes back one point more damaged; other slots keep their container items. */
+	/**
+	 * The tool leaves nothing here, not even its container item: CraftingEvents puts it back one
+	 * point more damaged, as it does every crafting-matrix item. Other slots keep their container items.
+	 */
 	@Override
 	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) {
 		NonNullList<ItemStack> remaining = recipe.func_179532_b(inv);
 		for (int i = 0; i < inv.func_70302_i_(); i++) {
-			ItemStack stack = inv.func_70301_a(i);
-			if (tool_type.getIngredient().apply(stack)) {
-				ItemStack tool = stack.func_77946_l();
-				tool.func_190920_e(1);
-				remaining.set(i, tool.func_96631_a(1, PrimalCore.RANDOM, null) ? ItemStack.field_190927_a : tool);
-			}
+			if (tool_type.getIngredient().apply(inv.func_70301_a(i))) remaining.set(i, ItemStack.field_190927_a);
 		}
 		return remaining;
 	}

@@ -1,40 +1,36 @@
 package nmd.primal.core.common.recipes.irecipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.UUID;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.inventory.SlotCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.util.NonNullList;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
-import nmd.primal.core.api.interfaces.IToolHandler;
-import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe.EnumToolType;
 
 public class ToolCraftingRecipeTest {
 
 	private static Loader loader;
-	private static final Item BLADE = new Tool(EnumToolType.WORK_BLADE).func_77656_e(2);
-	private static final Item HATCHET = new Tool(EnumToolType.HATCHET).func_77656_e(2);
-
-	/** A tool of one type, as the mod's tool items are. */
-	static class Tool extends Item implements IToolHandler {
-		private final EnumToolType type;
-		Tool(EnumToolType type) { this.type = type; }
-		@Override public EnumToolType getToolType() { return type; }
-	}
+	private static final ItemStack E = ItemStack.field_190927_a;
 
 	@BeforeClass
 	public static void boot() {
@@ -47,32 +43,63 @@ public class ToolCraftingRecipeTest {
 		return inv;
 	}
 
+	/** A player takes the grid's result through the game's crafting slot; the grid keeps what the game leaves. */
+	private static ItemStack take(EntityPlayerMP player, InventoryCrafting inv) {
+		ItemStack out = CraftingManager.func_82787_a(inv, loader.world);
+		new SlotCrafting(player, inv, inv, 0, 0, 0).func_190901_a(player, out);
+		return out;
+	}
+
+	private static EntityPlayerMP player() {
+		EntityPlayerMP player = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), "crafter"), new PlayerInteractionManager(loader.world));
+		loader.world.func_72838_d(player);
+		return player;
+	}
+
+	private static boolean holds(EntityPlayerMP player, Item item) {
+		for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) if (player.field_71071_by.func_70301_a(i).func_77973_b() == item) return true;
+		return false;
+	}
+
 	@Test
-	public void workBladeCutsLeatherIntoStripsAndStaysDamaged() {
-		InventoryCrafting inv = grid(new ItemStack(BLADE), new ItemStack(Items.field_151116_aA));
-		IRecipe recipe = CraftingManager.func_192413_b(inv, loader.world);
-		ItemStack out = recipe.func_77572_b(inv);
-		assertSame(PrimalAPI.Items.LEATHER_STRIP, out.func_77973_b());
-		assertEquals(9, out.func_190916_E());
-		NonNullList<ItemStack> left = recipe.func_179532_b(inv);
-		assertSame(BLADE, left.get(0).func_77973_b());
-		assertEquals(1, left.get(0).func_77952_i());
-		assertTrue(left.get(1).func_190926_b());
+	public void eachRegisteredToolCraftsAndComesBackOnceOnePointMoreWorn() {
+		ItemStack planks = new ItemStack(Blocks.field_150344_f, 1, 2);
+		Item slab = Item.func_150898_a(Blocks.field_150376_bx);
+		Object[][] crafts = {{PrimalAPI.Items.IRON_CLIPPERS, new ItemStack(PrimalAPI.Items.IRON_PLATE), PrimalAPI.Items.IRON_STRAND},
+				{PrimalAPI.Items.STONE_MALLET, new ItemStack(Blocks.field_150347_e), PrimalAPI.Items.ROCK_STONE},
+				{PrimalAPI.Items.IRON_GALLAGHER, new ItemStack(Blocks.field_150424_aL), PrimalAPI.Items.ROCK_NETHERRACK},
+				{PrimalAPI.Items.IRON_WORK_BLADE, new ItemStack(Items.field_151116_aA), PrimalAPI.Items.LEATHER_STRIP},
+				{PrimalAPI.Items.FLINT_HATCHET, planks, Items.field_151055_y}, {PrimalAPI.Items.FLINT_HANDSAW, planks, slab},
+				{PrimalAPI.Items.IRON_HANDSAW, planks, slab}, {PrimalAPI.Items.DIAMOND_HANDSAW, planks, slab}};
+		for (Object[] craft : crafts) {
+			EntityPlayerMP player = player();
+			InventoryCrafting inv = grid(((ItemStack) craft[1]).func_77946_l(), E, E, new ItemStack((Item) craft[0]));
+			assertSame(craft[2], take(player, inv).func_77973_b());
+			ItemStack tool = inv.func_70301_a(3);
+			assertSame(craft[0], tool.func_77973_b());
+			assertEquals(1, tool.func_190916_E());
+			assertEquals(1, tool.func_77952_i());
+			assertFalse(holds(player, (Item) craft[0]));
+			assertTrue(inv.func_70301_a(0).func_190926_b());
+		}
 	}
 
 	@Test
 	public void shapedToolRecipesNeedTheToolTypeInItsSlot() {
 		ItemStack planks = new ItemStack(Blocks.field_150344_f, 1, 2);
-		ItemStack sticks = CraftingManager.func_82787_a(grid(planks, ItemStack.field_190927_a, ItemStack.field_190927_a, new ItemStack(HATCHET)), loader.world);
-		assertSame(Items.field_151055_y, sticks.func_77973_b());
-		assertEquals(4, sticks.func_190916_E());
-		assertNotSame(Items.field_151055_y, CraftingManager.func_82787_a(grid(new ItemStack(HATCHET), ItemStack.field_190927_a, ItemStack.field_190927_a, planks), loader.world).func_77973_b());
-		assertTrue(CraftingManager.func_82787_a(grid(planks, ItemStack.field_190927_a, ItemStack.field_190927_a, new ItemStack(Items.field_151055_y)), loader.world).func_190926_b());
+		ItemStack hatchet = new ItemStack(PrimalAPI.Items.FLINT_HATCHET);
+		assertEquals(4, CraftingManager.func_82787_a(grid(planks, E, E, hatchet), loader.world).func_190916_E());
+		assertNotSame(Items.field_151055_y, CraftingManager.func_82787_a(grid(hatchet, E, E, planks), loader.world).func_77973_b());
+		assertTrue(CraftingManager.func_82787_a(grid(planks, E, E, new ItemStack(Items.field_151055_y)), loader.world).func_190926_b());
 	}
 
 	@Test
 	public void aToolWornOutByTheCraftIsGone() {
-		InventoryCrafting inv = grid(new ItemStack(Items.field_151116_aA), new ItemStack(BLADE, 1, 2));
-		assertTrue(CraftingManager.func_192413_b(inv, loader.world).func_179532_b(inv).get(1).func_190926_b());
+		Item blade = PrimalAPI.Items.IRON_WORK_BLADE;
+		EntityPlayerMP player = player();
+		InventoryCrafting inv = grid(new ItemStack(Items.field_151116_aA), new ItemStack(blade, 1, new ItemStack(blade).func_77958_k() - 1));
+		take(player, inv);
+		assertTrue(inv.func_70301_a(1).func_190926_b());
+		assertFalse(holds(player, blade));
 	}
 }
