@@ -78,10 +78,11 @@ public class ToolItemsTest {
 	public void aStoneMalletMinesStoneAndIsWornByItNotByTallGrass() {
 		ItemStack held = new ItemStack(PrimalAPI.Items.STONE_MALLET);
 		EntityPlayerMP player = player(held);
-		BlockPos stone = new BlockPos(700, 64, 0), grass = new BlockPos(700, 64, 2), obsidian = new BlockPos(700, 64, 4);
+		BlockPos stone = new BlockPos(700, 64, 0), grass = new BlockPos(700, 64, 2), obsidian = new BlockPos(700, 64, 4), sarsen = new BlockPos(700, 64, 6);
 		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
 		world.func_175656_a(grass, Blocks.field_150329_H.func_176223_P());
 		world.func_175656_a(obsidian, Blocks.field_150343_Z.func_176223_P());
+		world.func_175656_a(sarsen, PrimalAPI.Blocks.SARSEN_STONE.func_176223_P());
 
 		assertTrue(player.field_71134_c.func_180237_b(stone));
 		assertSame(Blocks.field_150350_a, world.func_180495_p(stone).func_177230_c());
@@ -93,6 +94,9 @@ public class ToolItemsTest {
 		assertTrue(player.field_71134_c.func_180237_b(obsidian));
 		assertEquals(2, held.func_77952_i());
 		assertTrue(world.func_72872_a(EntityItem.class, new AxisAlignedBB(obsidian)).isEmpty());
+		// the mod's own rock is as hard as stone
+		assertTrue(player.field_71134_c.func_180237_b(sarsen));
+		assertEquals(3, held.func_77952_i());
 	}
 
 	@Test
