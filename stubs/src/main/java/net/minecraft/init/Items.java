@@ -81,6 +81,10 @@ public class Items {
     public static final Item field_185153_aK = register("acacia_boat", new Item());
     public static final Item field_185154_aL = register("dark_oak_boat", new Item());
     public static final Item field_191525_da = register("iron_nugget", new Item());
+    public static final Item field_151110_aK = register("egg", new Item());
+    public static final Item field_151074_bl = register("gold_nugget", new Item());
+    public static final Item field_151137_ax = register("redstone", new Item());
+    public static final Item field_151007_F = register("string", new Item());
 
     static {
         Blocks.field_150350_a.getClass();

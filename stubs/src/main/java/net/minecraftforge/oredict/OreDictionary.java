@@ -32,6 +32,32 @@ public class OreDictionary {
         registerOre("leather", Items.field_151116_aA);
         registerOre("feather", Items.field_151008_G);
         registerOre("cropWheat", Items.field_151015_O);
+        registerOre("cropNetherWart", Items.field_151075_bm);
+        registerOre("treeSapling", Blocks.field_150345_g);
+        registerOre("oreGold", Blocks.field_150352_o);
+        registerOre("oreIron", Blocks.field_150366_p);
+        registerOre("nuggetIron", Items.field_191525_da);
+        registerOre("nuggetGold", Items.field_151074_bl);
+        registerOre("gemQuartz", Items.field_151128_bU);
+        registerOre("dustRedstone", Items.field_151137_ax);
+        registerOre("bone", Items.field_151103_aS);
+        registerOre("egg", Items.field_151110_aK);
+        registerOre("string", Items.field_151007_F);
+        registerOre("slimeball", Items.field_151123_aH);
+        registerOre("charcoal", new ItemStack(Items.field_151044_h, 1, 1));
+        registerOre("dirt", Blocks.field_150346_d);
+        registerOre("sand", Blocks.field_150354_m);
+        registerOre("netherrack", Blocks.field_150424_aL);
+        registerOre("obsidian", Blocks.field_150343_Z);
+        registerOre("blockGlass", Blocks.field_150359_w);
+        registerOre("wool", Blocks.field_150325_L);
+        String[] stones = {"stoneGranite", "stoneGranitePolished", "stoneDiorite", "stoneDioritePolished", "stoneAndesite", "stoneAndesitePolished"};
+        for (int i = 0; i < stones.length; i++) registerOre(stones[i], new ItemStack(Blocks.field_150348_b, 1, i + 1));
+        String[] dyes = {"Black", "Red", "Green", "Brown", "Blue", "Purple", "Cyan", "LightGray", "Gray", "Pink", "Lime", "Yellow", "LightBlue", "Magenta", "Orange", "White"};
+        for (int i = 0; i < dyes.length; i++) {
+            registerOre("dye" + dyes[i], new ItemStack(Items.field_151100_aR, 1, i));
+            registerOre("dye", new ItemStack(Items.field_151100_aR, 1, i));
+        }
     }
 
     public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE)); }

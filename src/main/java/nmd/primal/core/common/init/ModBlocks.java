@@ -16,6 +16,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.IColouredBlock;
 import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.blocks.TypedBlock;
 import nmd.primal.core.common.blocks.lighting.Lantern;
 import nmd.primal.core.common.blocks.lighting.Torch;
 import nmd.primal.core.common.blocks.machines.BrickMold;
@@ -75,16 +76,16 @@ public final class ModBlocks {
 		IForgeRegistry<Block> registry = event.getRegistry();
 
 		/** building, stone and materials */
-		PrimalAPI.Blocks.ADOBE_BRICK = register(registry, new Block(Material.field_151576_e), "adobe_brick");
+		PrimalAPI.Blocks.ADOBE_BRICK = register(registry, new TypedBlock.Brick(Material.field_151576_e), "adobe_brick");
 		PrimalAPI.Blocks.ANCIENT_ICE = register(registry, new Block(Material.field_151588_w), "ancient_ice");
 		PrimalAPI.Blocks.ASH_IRONWOOD = register(registry, new Block(Material.field_151578_c), "ash_ironwood");
 		PrimalAPI.Blocks.ASH_YEW = register(registry, new Block(Material.field_151578_c), "ash_yew");
 		PrimalAPI.Blocks.BLUE_STONE = register(registry, new Block(Material.field_151576_e), "blue_stone");
 		PrimalAPI.Blocks.BRICK_FORM = register(registry, new Block(Material.field_151576_e), "brick_form");
 		PrimalAPI.Blocks.CALCIFIED_PARAFFIN = register(registry, new Block(Material.field_151576_e), "calcified_paraffin");
-		PrimalAPI.Blocks.CINISCOTTA_BLOCK = register(registry, new Block(Material.field_151576_e), "ciniscotta_block");
+		PrimalAPI.Blocks.CINISCOTTA_BLOCK = register(registry, new TypedBlock.Brick(Material.field_151576_e), "ciniscotta_block");
 		PrimalAPI.Blocks.CINIS_BLOCK = register(registry, new Block(Material.field_151576_e), "cinis_block");
-		PrimalAPI.Blocks.COMMON_STONE = register(registry, new Block(Material.field_151576_e), "common_stone");
+		PrimalAPI.Blocks.COMMON_STONE = register(registry, new TypedBlock.Brick(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "common_stone");
 		PrimalAPI.Blocks.DRAIN_CARBONATE = register(registry, new Block(Material.field_151576_e), "drain_carbonate");
 		PrimalAPI.Blocks.DRAIN_CINISCOTTA = register(registry, new Block(Material.field_151576_e), "drain_ciniscotta");
 		PrimalAPI.Blocks.DRAIN_FERRO = register(registry, new Block(Material.field_151576_e), "drain_ferro");
@@ -131,10 +132,10 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.LEVER_NETHER = register(registry, new Block(Material.field_151575_d), "lever_nether");
 		PrimalAPI.Blocks.METAL_BLOCK = register(registry, new Block(Material.field_151573_f), "metal_block");
 		PrimalAPI.Blocks.MUD_DRIED = register(registry, new Block(Material.field_151578_c), "mud_dried");
-		PrimalAPI.Blocks.NETHER_EARTH = register(registry, new Block(Material.field_151578_c), "nether_earth");
+		PrimalAPI.Blocks.NETHER_EARTH = register(registry, new TypedBlock.Brick(Material.field_151578_c), "nether_earth");
 		PrimalAPI.Blocks.NETHER_GROWTH = register(registry, new Block(Material.field_151576_e), "nether_growth");
-		PrimalAPI.Blocks.NETHER_STONE = register(registry, new Block(Material.field_151576_e), "nether_stone");
-		PrimalAPI.Blocks.NIGHT_STONE = register(registry, new Block(Material.field_151576_e), "night_stone");
+		PrimalAPI.Blocks.NETHER_STONE = register(registry, new TypedBlock.Brick(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "nether_stone");
+		PrimalAPI.Blocks.NIGHT_STONE = register(registry, new TypedBlock.Brick(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "night_stone");
 		PrimalAPI.Blocks.OBSIDIAN_TRANSPARENT = register(registry, new ObsidianGlass(), "obsidian_transparent");
 		PrimalAPI.Blocks.ORTHO_STONE = register(registry, new Block(Material.field_151576_e), "ortho_stone");
 		PrimalAPI.Blocks.OVIS_ATRE_WOOL = register(registry, new Block(Material.field_151580_n), "ovis_atre_wool");
@@ -144,8 +145,8 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.SARSEN_STONE = register(registry, new Block(Material.field_151576_e), "sarsen_stone");
 		PrimalAPI.Blocks.SATETSU = register(registry, new Block(Material.field_151578_c), "satetsu");
 		PrimalAPI.Blocks.SCHIST_BLUE_STONE = register(registry, new Block(Material.field_151576_e), "schist_blue_stone");
-		PrimalAPI.Blocks.SCHIST_GREEN_STONE = register(registry, new Block(Material.field_151576_e), "schist_green_stone");
-		PrimalAPI.Blocks.SCORIA_STONE = register(registry, new Block(Material.field_151576_e), "scoria_stone");
+		PrimalAPI.Blocks.SCHIST_GREEN_STONE = register(registry, new TypedBlock.Brick(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "schist_green_stone");
+		PrimalAPI.Blocks.SCORIA_STONE = register(registry, new TypedBlock.Brick(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "scoria_stone");
 		PrimalAPI.Blocks.SLAB_CORYPHA = register(registry, new Block(Material.field_151575_d), "slab_corypha");
 		PrimalAPI.Blocks.SLAB_GLASS = register(registry, new Block(Material.field_151592_s), "slab_glass");
 		PrimalAPI.Blocks.SLAB_IRONWOOD = register(registry, new Block(Material.field_151575_d), "slab_ironwood");
@@ -179,7 +180,7 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.STAIRS_NETHERRACK = register(registry, new Block(Material.field_151576_e), "stairs_netherrack");
 		PrimalAPI.Blocks.STAIRS_NETHER_EARTH = register(registry, new Block(Material.field_151578_c), "stairs_nether_earth");
 		PrimalAPI.Blocks.STAIRS_NIGHT_STONE = register(registry, new Block(Material.field_151576_e), "stairs_night_stone");
-		PrimalAPI.Blocks.TERRACOTTA_BLOCK = register(registry, new Block(Material.field_151576_e), "terracotta_block");
+		PrimalAPI.Blocks.TERRACOTTA_BLOCK = register(registry, new TypedBlock.Brick(Material.field_151576_e), "terracotta_block");
 		PrimalAPI.Blocks.THATCH = register(registry, new Block(Material.field_151577_b), "thatch");
 		PrimalAPI.Blocks.THIN_SLAB_ACACIA = register(registry, new Block(Material.field_151575_d), "thin_slab_acacia");
 		PrimalAPI.Blocks.THIN_SLAB_BIRCH = register(registry, new Block(Material.field_151575_d), "thin_slab_birch");
@@ -274,6 +275,9 @@ public final class ModBlocks {
 		PrimalAPI.Blocks.TALL_GRASS = register(registry, new PrimalPlants(), "tall_grass");
 		PrimalAPI.Blocks.SAPLING = register(registry, new Sapling(), "sapling");
 		PrimalAPI.Blocks.CORYPHA_STALK = register(registry, new CoryphaStalk(), "corypha_stalk");
+		PrimalAPI.Blocks.LOGS = register(registry, new TypedBlock.Logs(), "logs");
+		PrimalAPI.Blocks.LOGS_STRIPPED = register(registry, new TypedBlock.LogsAll(), "logs_stripped");
+		PrimalAPI.Blocks.LOGS_STACKED = register(registry, new TypedBlock.LogsAll(), "logs_stacked");
 		PrimalAPI.Blocks.CARBONATE_STONE = register(registry, new CarbonateStone(), "carbonate_stone");
 		PrimalAPI.Blocks.FERRO_STONE = register(registry, new CarbonateStone(), "ferro_stone");
 		PrimalAPI.Blocks.ORE_SALT = register(registry, new OreDensity("pickaxe", 1), "ore_salt");

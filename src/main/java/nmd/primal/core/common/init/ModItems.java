@@ -4,15 +4,20 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.api.interfaces.types.ITypeLogs;
+import nmd.primal.core.api.interfaces.types.ITypeLogsAll;
+import nmd.primal.core.api.interfaces.types.ITypePlanks;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.helper.RecipeHelper;
 import nmd.primal.core.common.fluids.PrimalBucket;
@@ -376,6 +381,156 @@ public final class ModItems {
 					throw new IllegalStateException(e);
 				}
 			}
+		}
+		registerOreNames();
+	}
+
+	/**
+	 * The mod's other items and blocks join the ore dictionary under the names its recipes ask for:
+	 * each row is an item, a block (every type) or a stack, then its names. A field not yet
+	 * registered (null) is passed over.
+	 */
+	private static void registerOreNames() {
+		Block planks = net.minecraft.init.Blocks.field_150344_f;
+		Block logs = PrimalAPI.Blocks.LOGS;
+		Block stripped = PrimalAPI.Blocks.LOGS_STRIPPED;
+		Object[][] table = {
+				{PrimalAPI.Items.CHARCOAL_MOTE, "charcoalMote"},
+				{PrimalAPI.Items.CHARCOAL_PURE, "charcoalPure"},
+				{PrimalAPI.Items.SALT_DUST_FIRE, "dustSaltFire", "saltSpecial"},
+				{PrimalAPI.Items.SINUOUS_RESIN, "resinSinuous"},
+				{PrimalAPI.Items.BITUMIN_CLUMP, "clumpBitumin"},
+				{PrimalAPI.Items.MUD_CLUMP, "clumpMud"},
+				{PrimalAPI.Items.CINIS_CLUMP, "clayCinis"},
+				{PrimalAPI.Items.DAUB_WHITE, "clumpDaubWhite"},
+				{PrimalAPI.Items.CHEESE_RED, "foodCheese"},
+				{PrimalAPI.Items.CHEESE_WHITE, "foodCheese"},
+				{PrimalAPI.Items.EGG_BOILED, "foodBoiledegg"},
+				{PrimalAPI.Items.SALO, "fatAnimal"},
+				{PrimalAPI.Items.FLINT_FLAKE, "flake", "flakeFlint", "pointFlint"},
+				{PrimalAPI.Items.FLETCHING, "fletching"},
+				{PrimalAPI.Items.QUARTZ_VITRIFIED, "gemQuartzVitrified"},
+				{PrimalAPI.Items.QUARTZ_VITRIFIED_LENS, "lensQuartzVitrified"},
+				{PrimalAPI.Items.ANCIENT_ICE_CHUNK, "iceAncientChunk"},
+				{PrimalAPI.Blocks.ANCIENT_ICE, "iceAncient"},
+				{PrimalAPI.Items.PELT_WOLF, "pelt", "peltMedium"},
+				{PrimalAPI.Items.HIDE_RAW, "hide", "hideRaw"},
+				{PrimalAPI.Items.PIGMAN_HIDE_RAW, "hide", "hideRaw"},
+				{PrimalAPI.Items.HIDE_DRIED, "hide"},
+				{PrimalAPI.Items.HIDE_SALTED, "hide"},
+				{PrimalAPI.Items.HIDE_TANNED, "hide"},
+				{PrimalAPI.Items.PIGMAN_HIDE_DRIED, "hide"},
+				{PrimalAPI.Items.PIGMAN_HIDE_SALTED, "hide"},
+				{PrimalAPI.Items.PIGMAN_HIDE_TANNED, "hide"},
+				{PrimalAPI.Items.LEATHER_BOILED, "leatherBoiled"},
+				{PrimalAPI.Items.LEATHER_STRIP, "cordageLeather"},
+				{PrimalAPI.Items.ASH_BONE, "ash"},
+				{PrimalAPI.Items.ASH_WOLF, "ash"},
+				{PrimalAPI.Blocks.ASH_COMMON, "ash", "dustAsh"},
+				{PrimalAPI.Blocks.ASH_IRONWOOD, "ash"},
+				{PrimalAPI.Blocks.ASH_YEW, "ash"},
+				{PrimalAPI.Items.IRON_RING, "ringIron"},
+				{PrimalAPI.Items.IRON_STRAND, "strandIron"},
+				{PrimalAPI.Items.WOOD_PIN, "pinBasic"},
+				{PrimalAPI.Items.IRON_PIN, "pinMetal"},
+				{PrimalAPI.Items.CORYPHA_PIN, "pinNether"},
+				{net.minecraft.init.Items.field_151055_y, "stick"},
+				{PrimalAPI.Items.IRONWOOD_STICK, "stick", "stickIronwood"},
+				{PrimalAPI.Items.YEW_STICK, "stick", "stickYew"},
+				{PrimalAPI.Items.LACQUER_STICK, "stick", "stickLacquer"},
+				{PrimalAPI.Items.CORYPHA_STICK, "stick", "stickCorypha", "stickNether"},
+				{PrimalAPI.Items.CARBONATE_SLACK, "slackLime"},
+				{PrimalAPI.Items.SLAG, "slag"},
+				{PrimalAPI.Items.MUCK, "muck"},
+				{PrimalAPI.Items.MORTAR, "mortar"},
+				{PrimalAPI.Items.SOUL_RESIDUE, "soulresidue"},
+				{PrimalAPI.Blocks.OVIS_ATRE_WOOL, "woolOvisAtre"},
+				{PrimalAPI.Blocks.NETHER_STONE, "stoneNether"},
+				{PrimalAPI.Blocks.FERRO_STONE, "stoneFerro"},
+				{PrimalAPI.Blocks.SAPLING, "treeSapling"},
+				{PrimalAPI.Blocks.LOGS_STACKED, "logStack"},
+				{stripped, "logStripped"},
+				{net.minecraft.init.Blocks.field_150351_n, "blockGravel"},
+				{net.minecraft.init.Blocks.field_150432_aD, "blockIce"},
+				{net.minecraft.init.Blocks.field_150337_Q, "mushroom"},
+				{net.minecraft.init.Blocks.field_150338_P, "mushroom"},
+				{net.minecraft.init.Items.field_151119_aD, "clayball"},
+				{new ItemStack(net.minecraft.init.Items.field_151144_bL, 1, 2), "skullZombie"},
+				{net.minecraft.init.Blocks.field_150364_r, "logWoodNormal"},
+				{net.minecraft.init.Blocks.field_150363_s, "logWoodNormal"},
+				{new ItemStack(net.minecraft.init.Blocks.field_150364_r, 1, 0), "logOak"},
+				{new ItemStack(net.minecraft.init.Blocks.field_150364_r, 1, 1), "logSpruce"},
+				{new ItemStack(net.minecraft.init.Blocks.field_150364_r, 1, 2), "logBirch"},
+				{new ItemStack(net.minecraft.init.Blocks.field_150364_r, 1, 3), "logJungle"},
+				{new ItemStack(net.minecraft.init.Blocks.field_150363_s, 1, 0), "logAcacia"},
+				{new ItemStack(net.minecraft.init.Blocks.field_150363_s, 1, 1), "logDarkOak"},
+				{new ItemStack(logs, 1, ITypeLogs.EnumType.IRONWOOD.getMetadata()), "logIronwood"},
+				{new ItemStack(logs, 1, ITypeLogs.EnumType.YEW.getMetadata()), "logYew"},
+				{new ItemStack(PrimalAPI.Blocks.CORYPHA_STALK, 1, 0), "logCorypha"},
+				{new ItemStack(planks, 1, 0), "plankOak"},
+				{new ItemStack(planks, 1, 1), "plankSpruce"},
+				{new ItemStack(planks, 1, 2), "plankBirch"},
+				{new ItemStack(planks, 1, 3), "plankJungle"},
+				{new ItemStack(planks, 1, 4), "plankAcacia"},
+				{new ItemStack(planks, 1, 5), "plankDarkOak"},
+				{new ItemStack(PrimalAPI.Blocks.PLANKS, 1, ITypePlanks.EnumType.IRONWOOD.getMetadata()), "plankIronwood"},
+				{new ItemStack(PrimalAPI.Blocks.PLANKS, 1, ITypePlanks.EnumType.YEW.getMetadata()), "plankYew"},
+				{new ItemStack(PrimalAPI.Blocks.PLANKS, 1, ITypePlanks.EnumType.LACQUER.getMetadata()), "plankLacquer"},
+				{new ItemStack(PrimalAPI.Blocks.PLANKS, 1, ITypePlanks.EnumType.CORYPHA.getMetadata()), "plankCorypha"}
+		};
+		for (Object[] row : table) {
+			Object thing = row[0];
+			ItemStack stack = thing instanceof Item ? new ItemStack((Item) thing) : thing instanceof Block ? new ItemStack((Block) thing, 1, OreDictionary.WILDCARD_VALUE) : (ItemStack) thing;
+			for (int i = 1; i < row.length && thing != null; i++) {
+				RecipeHelper.addDictionaryName(stack, (String) row[i]);
+			}
+		}
+		// Stripped logs of every tree by type (strippedOak), the six vanilla ones also as strippedNormal.
+		for (ITypeLogsAll.EnumType type : ITypeLogsAll.EnumType.values()) {
+			ItemStack stack = new ItemStack(stripped, 1, type.getMetadata());
+			RecipeHelper.addDictionaryName(stack, "stripped" + camel(type.name()));
+			if (type.getMetadata() <= ITypeLogsAll.EnumType.DARK_OAK.getMetadata()) {
+				RecipeHelper.addDictionaryName(stack, "strippedNormal");
+			}
+		}
+		// Name rules: BARK_OAK as barkWood, BARREL_LID_OAK as lidBarrel, ROCK_STONE as rock and rockStone,
+		// SLAT_DARK_OAK as slatDarkOak, THIN_SLAB_OAK as thinOak (and thinWood), SLAB_YEW as slabYew.
+		for (Field field : PrimalAPI.Items.class.getFields()) {
+			String name = field.getName();
+			Object item = get(field);
+			if (item == null) continue;
+			if (name.startsWith("BARK_")) RecipeHelper.addDictionaryName(new ItemStack((Item) item), "barkWood");
+			if (name.startsWith("BARREL_LID_")) RecipeHelper.addDictionaryName(new ItemStack((Item) item), "lidBarrel");
+			if (name.startsWith("ROCK_")) RecipeHelper.addDictionaryName(new ItemStack((Item) item), "rock", "rock" + camel(name.substring(5)));
+		}
+		for (Field field : PrimalAPI.Blocks.class.getFields()) {
+			String name = field.getName();
+			Block block = (Block) get(field);
+			if (block == null) continue;
+			ItemStack stack = new ItemStack(block, 1, OreDictionary.WILDCARD_VALUE);
+			if (name.startsWith("SLAT_")) RecipeHelper.addDictionaryName(stack, "slat" + camel(name.substring(5)));
+			if (name.startsWith("SLAB_")) RecipeHelper.addDictionaryName(stack, "slab" + camel(name.substring(5)));
+			if (name.startsWith("THIN_SLAB_")) {
+				RecipeHelper.addDictionaryName(stack, "thin" + camel(name.substring(10)));
+				if (block.func_149688_o(block.func_176223_P()) == Material.field_151575_d) RecipeHelper.addDictionaryName(stack, "thinWood");
+			}
+		}
+	}
+
+	/** DARK_OAK as DarkOak. */
+	private static String camel(String name) {
+		StringBuilder out = new StringBuilder();
+		for (String word : name.toLowerCase().split("_")) {
+			out.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+		}
+		return out.toString();
+	}
+
+	private static Object get(Field field) {
+		try {
+			return field.get(null);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 

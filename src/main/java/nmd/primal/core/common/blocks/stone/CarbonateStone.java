@@ -4,12 +4,15 @@ import java.util.Random;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.api.interfaces.types.ITypeBrick;
+import nmd.primal.core.common.blocks.TypedBlock;
 
-public class CarbonateStone extends PrimalOre {
+public class CarbonateStone extends PrimalOre implements ITypeBrick {
 
     public CarbonateStone() {
 
@@ -31,5 +34,21 @@ public class CarbonateStone extends PrimalOre {
     public int func_149745_a(Random random) {
 
         return random.nextInt(6) + 4;
+    }
+
+    /** The brick variant is the metadata, as in TypedBlock. */
+    protected BlockStateContainer func_180661_e() {
+
+        return new BlockStateContainer(this, TYPE);
+    }
+
+    public IBlockState func_176203_a(int meta) {
+
+        return TypedBlock.withType(this.func_176223_P(), TYPE, meta);
+    }
+
+    public int func_176201_c(IBlockState state) {
+
+        return state.func_177229_b(TYPE).getMetadata();
     }
 }
