@@ -2,7 +2,6 @@ package nmd.primal.core.common.blocks.machines;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +26,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fluids.FluidRegistry;
-import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -36,8 +34,6 @@ import net.minecraftforge.fml.relauncher.Side;
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.events.CauldronIngredientEvent;
 import nmd.primal.core.api.events.CauldronRecipeEvent;
-import nmd.primal.core.common.crafting.handlers.tile.CauldronRecipe;
-import nmd.primal.core.common.helper.RecipeHelper;
 import nmd.primal.core.common.tiles.machines.TileCauldron;
 
 public class CauldronTest {
@@ -53,10 +49,6 @@ public class CauldronTest {
 		loader = Loader.load(Side.SERVER);
 		world = loader.world;
 		cauldron = (Cauldron) PrimalAPI.Blocks.CAULDRON;
-		// two coal in three buckets of water make lava and a loaf of bread per batch
-		CauldronRecipe.REGISTRY.register(new CauldronRecipe(3, new FluidStack(FluidRegistry.WATER, 1000), new FluidStack(FluidRegistry.LAVA, 1000), RecipeHelper.buildList(new ItemStack(Items.field_151044_h, 2)), new ItemStack(Items.field_151025_P), ItemStack.field_190927_a).setRecipeName("test_coal_in_water"));
-		// a stick and a bucket of water give a stick of wheat and use the water up
-		CauldronRecipe.REGISTRY.register(new CauldronRecipe(3, new FluidStack(FluidRegistry.WATER, 1000), null, RecipeHelper.buildList(new ItemStack(Items.field_151055_y)), new ItemStack(Items.field_151015_O), ItemStack.field_190927_a).setRecipeName("test_stick_in_water"));
 		MinecraftForge.EVENT_BUS.register(new Object() {
 			@SubscribeEvent
 			public void on(CauldronIngredientEvent event) {
@@ -106,30 +98,29 @@ public class CauldronTest {
 			assertSame("the bucket comes back empty", Items.field_151133_ar, player.func_184614_ca().func_77973_b());
 		}
 		assertEquals(3000, tile.getTank().getFluidAmount());
-		use(pos, player, new ItemStack(Items.field_151044_h, 7));
+		// the mod's "ovis_milk": two fire salt, two redstone and a cheese per bucket of water
+		use(pos, player, new ItemStack(PrimalAPI.Items.SALT_DUST_FIRE, 7));
 		assertEquals(7, tile.getInputHandler().getStackInSlot(0).func_190916_E());
 		assertTrue(player.func_184614_ca().func_190926_b());
 		assertEquals(1, count(CauldronIngredientEvent.Pre.class));
 		assertEquals(1, count(CauldronIngredientEvent.Post.class));
+		use(pos, player, new ItemStack(Items.field_151137_ax, 6));
+		use(pos, player, new ItemStack(PrimalAPI.Items.CHEESE_WHITE, 3));
 
-		for (int i = 0; i < 600; i++) world.tick();
+		for (int i = 0; i < 600 && count(CauldronRecipeEvent.Post.class) == 0; i++) world.tick();
 		assertEquals(1, count(CauldronRecipeEvent.Pre.class));
 		assertEquals(1, count(CauldronRecipeEvent.Post.class));
-		assertSame("water turned to lava, in whole batches", FluidRegistry.LAVA, tile.getContainedFluid().getFluid());
+		assertSame("water turned to milk, in whole batches", PrimalAPI.Fluids.OVIS_ATRE_MILK, tile.getContainedFluid().getFluid());
 		assertEquals(3000, tile.getContainedFluid().amount);
-		assertEquals("two coal per batch of water", Items.field_151044_h, tile.getInputHandler().getStackInSlot(0).func_77973_b());
-		assertEquals(1, tile.getInputHandler().getStackInSlot(0).func_190916_E());
+		assertEquals("two fire salt per batch of water", 1, tile.getInputHandler().getStackInSlot(0).func_190916_E());
 		assertTrue(tile.isHot());
 
 		NBTTagCompound saved = tile.func_189515_b(new NBTTagCompound());
 		TileCauldron loaded = new TileCauldron();
 		loaded.func_145839_a(saved);
 		assertEquals(3000, loaded.getTank().getFluidAmount());
-		assertSame(Items.field_151025_P, loaded.getOutputHandler().getStackInSlot(0).func_77973_b());
+		assertEquals(1, loaded.getInputHandler().getStackInSlot(0).func_190916_E());
 		assertEquals(tile.getHeat(), loaded.getHeat(), 1.0E-6F);
-
-		use(pos, player, ItemStack.field_190927_a);
-		assertSame("an empty hand takes the bread", Items.field_151025_P, player.func_184614_ca().func_77973_b());
 	}
 
 	@Test
@@ -138,16 +129,17 @@ public class CauldronTest {
 		EntityPlayerMP player = player("cold");
 		TileCauldron tile = (TileCauldron) world.func_175625_s(pos);
 		use(pos, player, new ItemStack(Items.field_151131_as));
-		use(pos, player, new ItemStack(Items.field_151055_y));
+		// the mod's "mud_dirt": dirt in water gives eight mud clumps for 125 of the water
+		use(pos, player, new ItemStack(Blocks.field_150346_d));
 		for (int i = 0; i < 400; i++) world.tick();
 		assertTrue(tile.isCold());
-		assertEquals("without heat the stick stays", 1, tile.getInputHandler().getStackInSlot(0).func_190916_E());
+		assertEquals("without heat the dirt stays", 1, tile.getInputHandler().getStackInSlot(0).func_190916_E());
 
 		world.func_175656_a(pos.func_177977_b(), Blocks.field_189877_df.func_176223_P());
 		for (int i = 0; i < 600; i++) world.tick();
-		assertNull("the recipe used the water up", tile.getContainedFluid());
-		assertFalse(tile.getInputHandler().getStackInSlot(0).func_77973_b() == Items.field_151055_y);
-		assertSame(Items.field_151015_O, tile.getOutputHandler().getStackInSlot(0).func_77973_b());
+		assertEquals("the recipe used its water up", 875, tile.getContainedFluid().amount);
+		assertFalse(tile.getInputHandler().getStackInSlot(0).func_77973_b() == net.minecraft.item.Item.func_150898_a(Blocks.field_150346_d));
+		assertSame(PrimalAPI.Items.MUD_CLUMP, tile.getOutputHandler().getStackInSlot(0).func_77973_b());
 	}
 
 	@Test

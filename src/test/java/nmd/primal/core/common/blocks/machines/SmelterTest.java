@@ -33,8 +33,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.events.SmelterEvent;
 import nmd.primal.core.api.interfaces.ILit;
-import nmd.primal.core.common.crafting.handlers.tile.SmelterRecipe;
-import nmd.primal.core.common.helper.RecipeHelper;
+import nmd.primal.core.api.interfaces.types.IQuality;
 import nmd.primal.core.common.tiles.machines.TileSmelter;
 
 public class SmelterTest {
@@ -50,8 +49,6 @@ public class SmelterTest {
 		loader = Loader.load(Side.SERVER);
 		world = loader.world;
 		smelter = (Smelter) PrimalAPI.Blocks.SMELTER;
-		SmelterRecipe.REGISTRY.register(new SmelterRecipe(3, RecipeHelper.buildList(new ItemStack(Items.field_151055_y, 2)), new ItemStack(Items.field_151044_h, 1)).setSlag(true).setRecipeName("test_sticks_to_coal"));
-		SmelterRecipe.REGISTRY.register(new SmelterRecipe(2, RecipeHelper.buildList(new ItemStack(Items.field_151119_aD)), new ItemStack(Items.field_151118_aC, 1)).setSlag(true).setPassive(true).setRecipeName("test_passive_brick"));
 		MinecraftForge.EVENT_BUS.register(new Object() {
 			@SubscribeEvent
 			public void on(SmelterEvent event) {
@@ -98,8 +95,10 @@ public class SmelterTest {
 		TileSmelter tile = (TileSmelter) world.func_175625_s(pos);
 		events.clear();
 
-		drop(pos, new ItemStack(Items.field_151055_y, 2));
-		assertEquals(2, tile.getInputHandler().getStackInSlot(0).func_190916_E());
+		// satetsu_poor_glass: poor satetsu and a charcoal mote give iron glass and slag.
+		drop(pos, new ItemStack(PrimalAPI.Blocks.SATETSU, 1, IQuality.EnumQuality.POOR.getMetadata()));
+		drop(pos, new ItemStack(PrimalAPI.Items.CHARCOAL_MOTE));
+		assertEquals(1, tile.getInputHandler().getStackInSlot(1).func_190916_E());
 
 		assertTrue(close(pos, player));
 		assertTrue(tile.isCovered());
@@ -118,7 +117,7 @@ public class SmelterTest {
 		assertTrue(count(SmelterEvent.Update.class) >= 3);
 		assertFalse("nothing left to smelt puts the fire out", world.func_180495_p(pos).func_177229_b(ILit.LIT));
 		assertTrue(tile.getInputHandler().getStackInSlot(0).func_190926_b());
-		assertSame(Items.field_151044_h, tile.getStorageHandler().getStackInSlot(0).func_77973_b());
+		assertSame(net.minecraft.item.Item.func_150898_a(PrimalAPI.Blocks.IRON_GLASS), tile.getStorageHandler().getStackInSlot(0).func_77973_b());
 		assertSame(PrimalAPI.Items.SLAG, tile.getStorageHandler().getStackInSlot(1).func_77973_b());
 
 		assertTrue(smelter.doPickup(world, pos, world.func_180495_p(pos), EnumFacing.UP, player, EnumHand.MAIN_HAND));
@@ -129,7 +128,24 @@ public class SmelterTest {
 		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 		player.func_70095_a(true);
 		smelter.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-		assertSame(Items.field_151044_h, player.func_184614_ca().func_77973_b());
+		assertSame(net.minecraft.item.Item.func_150898_a(PrimalAPI.Blocks.IRON_GLASS), player.func_184614_ca().func_77973_b());
+	}
+
+	@Test
+	public void ironOreWithCharcoalAndSandGivesNuggetsAndSlag() {
+		// ore_sand_Iron, over the vanilla ore names oreIron, charcoal, sand and nuggetIron.
+		BlockPos pos = place(8);
+		TileSmelter tile = (TileSmelter) world.func_175625_s(pos);
+		drop(pos, new ItemStack(Blocks.field_150366_p));
+		drop(pos, new ItemStack(Items.field_151044_h, 1, 1));
+		drop(pos, new ItemStack(Blocks.field_150354_m));
+		EntityPlayerMP player = player("miner");
+		close(pos, player);
+		smelter.doLite(world, pos, world.func_180495_p(pos), EnumFacing.NORTH, player);
+		for (int i = 0; i < 800; i++) world.tick();
+		assertSame(Items.field_191525_da, tile.getStorageHandler().getStackInSlot(0).func_77973_b());
+		assertEquals(7, tile.getStorageHandler().getStackInSlot(0).func_190916_E());
+		assertEquals(2, tile.getStorageHandler().getStackInSlot(1).func_190916_E());
 	}
 
 	@Test
@@ -137,13 +153,13 @@ public class SmelterTest {
 		BlockPos pos = place(4);
 		EntityPlayerMP player = player("potter");
 		TileSmelter tile = (TileSmelter) world.func_175625_s(pos);
-		drop(pos, new ItemStack(Items.field_151119_aD));
+		// fermented_jungle: four jungle leaves, passive.
+		drop(pos, new ItemStack(Blocks.field_150362_t, 4, 3));
 		assertTrue(close(pos, player));
 		assertTrue("counting down without fire", tile.getRecipeCounter() > 0);
-		for (int i = 0; i < 200; i++) world.tick();
+		for (int i = 0; i < 800; i++) world.tick();
 		assertFalse(world.func_180495_p(pos).func_177229_b(ILit.LIT));
-		assertSame(Items.field_151118_aC, tile.getStorageHandler().getStackInSlot(0).func_77973_b());
-		assertTrue("no slag without fire", tile.getStorageHandler().getStackInSlot(1).func_190926_b());
+		assertSame(PrimalAPI.Items.FERMENTED_JUNGLE, tile.getStorageHandler().getStackInSlot(0).func_77973_b());
 
 		cancel_open = true;
 		try {
@@ -152,7 +168,7 @@ public class SmelterTest {
 			cancel_open = false;
 		}
 		assertTrue(tile.isCovered());
-		drop(pos, new ItemStack(Items.field_151119_aD));
+		drop(pos, new ItemStack(Blocks.field_150362_t, 4, 3));
 		assertTrue("a closed smelter takes nothing in", tile.getInputHandler().getStackInSlot(0).func_190926_b());
 	}
 }

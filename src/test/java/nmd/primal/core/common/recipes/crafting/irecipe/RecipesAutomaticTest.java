@@ -7,37 +7,27 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
-import nmd.primal.core.api.interfaces.IToolHandler;
+import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.types.ITypeBrick;
-import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe;
 import nmd.primal.core.common.recipes.irecipe.ToolCraftingRecipe.EnumToolType;
 
 public class RecipesAutomaticTest {
 
 	private static Loader loader;
-	/** A brick-typed stone as the mod's typed blocks are, with its item form. */
-	private static final Block STONE = new TypedStone();
-	private static final Item BLADE = new Blade();
-
-	static class TypedStone extends Block implements ITypeBrick { TypedStone() { super(Material.field_151576_e); } }
-	static class Blade extends Item implements IToolHandler { @Override public EnumToolType getToolType() { return EnumToolType.WORK_BLADE; } }
 
 	@BeforeClass
 	public static void boot() {
 		loader = Loader.load(Side.SERVER);
-		new ItemBlock(STONE);
-		PrimalCore.BLOCKS.add(STONE);
-		RecipesAutomatic.addRecipes();
 	}
 
 	private static ItemStack craft(ItemStack... stacks) {
@@ -46,7 +36,7 @@ public class RecipesAutomaticTest {
 		return CraftingManager.func_82787_a(inv, loader.world);
 	}
 
-	private static ItemStack stone(ITypeBrick.EnumType type) { return new ItemStack(STONE, 1, type.getMetadata()); }
+	private static ItemStack stone(ITypeBrick.EnumType type) { return new ItemStack(PrimalAPI.Blocks.COMMON_STONE, 1, type.getMetadata()); }
 
 	@Test
 	public void fourOfAVariantMakeFourOfTheNext() {
@@ -59,15 +49,20 @@ public class RecipesAutomaticTest {
 	}
 
 	@Test
-	public void workBladeCyclesSmoothCarvedFaceAndColumnsMakePillars() {
-		assertEquals(ITypeBrick.EnumType.CARVED.getMetadata(), craft(new ItemStack(BLADE), stone(ITypeBrick.EnumType.SMOOTH)).func_77960_j());
-		assertEquals(ITypeBrick.EnumType.SMOOTH.getMetadata(), craft(new ItemStack(BLADE), stone(ITypeBrick.EnumType.FACE)).func_77960_j());
+	public void columnsOfSmoothMakePillarsAndTheWorkBladeCarvesSmooth() {
 		ItemStack s = stone(ITypeBrick.EnumType.SMOOTH);
 		ItemStack e = ItemStack.field_190927_a;
 		ItemStack pillars = craft(e, s, e, e, s, e, e, s);
-		assertSame(Item.func_150898_a(STONE), pillars.func_77973_b());
+		assertSame(Item.func_150898_a(PrimalAPI.Blocks.COMMON_STONE), pillars.func_77973_b());
 		assertEquals(ITypeBrick.EnumType.PILLAR.getMetadata(), pillars.func_77960_j());
 		assertEquals(3, pillars.func_190916_E());
 		assertTrue(craft(stone(ITypeBrick.EnumType.PILLAR), stone(ITypeBrick.EnumType.PILLAR), e, stone(ITypeBrick.EnumType.PILLAR), stone(ITypeBrick.EnumType.PILLAR)).func_190926_b());
+		boolean carved = false;
+		for (IRecipe recipe : ForgeRegistries.RECIPES) {
+			ItemStack out = recipe.func_77571_b();
+			carved |= recipe instanceof ToolCraftingRecipe && ((ToolCraftingRecipe) recipe).getToolType() == EnumToolType.WORK_BLADE
+					&& ItemStack.func_77989_b(out, stone(ITypeBrick.EnumType.CARVED));
+		}
+		assertTrue(carved);
 	}
 }

@@ -2,7 +2,6 @@ package nmd.primal.core.common.recipes.crafting.irecipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +12,6 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -53,10 +51,16 @@ public class RecipesCraftingTableTest {
 		assertFalse(ForgeRegistries.RECIPES.containsKey(new ResourceLocation("minecraft", "arrow")));
 		assertFalse(ForgeRegistries.RECIPES.containsKey(new ResourceLocation("minecraft", "torch")));
 		assertTrue(ForgeRegistries.RECIPES.containsKey(new ResourceLocation("minecraft", "leather_helmet")));
-		IRecipe flint_arrow = null;
-		for (IRecipe recipe : ForgeRegistries.RECIPES) if (recipe.func_77571_b().func_77973_b() == Items.field_151032_g) flint_arrow = recipe;
-		assertNotNull(flint_arrow);
-		assertEquals(6, flint_arrow.func_77571_b().func_190916_E());
+		ItemStack e = ItemStack.field_190927_a;
+		ItemStack arrows = craft(e, e, new ItemStack(PrimalAPI.Items.FLINT_FLAKE), e, new ItemStack(Items.field_151055_y), e, new ItemStack(Items.field_151008_G));
+		assertSame(Items.field_151032_g, arrows.func_77973_b());
+		assertEquals(6, arrows.func_190916_E());
+	}
+
+	@Test
+	public void twoGravelMakeFlint() {
+		ItemStack g = new ItemStack(net.minecraft.init.Blocks.field_150351_n);
+		assertSame(Items.field_151145_ak, craft(ItemStack.field_190927_a, g, ItemStack.field_190927_a, g).func_77973_b());
 	}
 
 	@Test
