@@ -15,10 +15,12 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.api.interfaces.types.ITypeBrick;
 import nmd.primal.core.api.interfaces.types.ITypeLogs;
 import nmd.primal.core.api.interfaces.types.ITypeLogsAll;
 import nmd.primal.core.api.interfaces.types.ITypePlanks;
 import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.blocks.TypedBlock;
 import nmd.primal.core.common.helper.RecipeHelper;
 import nmd.primal.core.common.fluids.PrimalBucket;
 import nmd.primal.core.common.items.foods.BottleDrink;
@@ -361,7 +363,7 @@ public final class ModItems {
 
 		for (Block block : PrimalCore.BLOCKS) {
 			if (Item.func_150898_a(block) == net.minecraft.init.Items.field_190931_a) {
-				registry.register(new PrimalItemBlock(block).setRegistryName(block.getRegistryName()));
+				registry.register(new PrimalItemBlock(block, block instanceof TypedBlock || block instanceof ITypeBrick).setRegistryName(block.getRegistryName()));
 			}
 		}
 

@@ -19,4 +19,13 @@ public class PrimalItemBlock extends ItemBlock
     {
         this(block, false);
     }
+
+    /**
+     * With sub types the stack's metadata is the placed block's metadata (its type).
+     */
+    @Override
+    public int func_77647_b(int damage)
+    {
+        return this.func_77614_k() ? damage : 0;
+    }
 }

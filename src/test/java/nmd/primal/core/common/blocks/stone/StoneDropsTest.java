@@ -21,6 +21,8 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -29,6 +31,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.api.interfaces.types.ITypeBrick;
 
 public class StoneDropsTest {
 
@@ -93,5 +96,16 @@ public class StoneDropsTest {
 		List<ItemStack> drops = mine(PrimalAPI.Blocks.FERRO_STONE.func_176223_P(), new BlockPos(X, 64, 12));
 		assertTrue(drops.size() >= 4 && drops.size() <= 9);
 		for (ItemStack drop : drops) assertSame(PrimalAPI.Items.CARBONATE_FERRO_SLACK, drop.func_77973_b());
+	}
+
+	@Test
+	public void aTypedStonePlacesAndDropsTheTypeOfItsItem() {
+		BlockPos pos = new BlockPos(X, 64, 16);
+		loader.world.func_175656_a(pos.func_177977_b(), PrimalAPI.Blocks.COMMON_STONE.func_176223_P());
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(PrimalAPI.Blocks.COMMON_STONE, 1, ITypeBrick.EnumType.SMOOTH.getMetadata()));
+		player.func_184614_ca().func_77973_b().func_180614_a(player, loader.world, pos.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		IBlockState placed = loader.world.func_180495_p(pos);
+		assertSame(ITypeBrick.EnumType.SMOOTH, placed.func_177229_b(ITypeBrick.TYPE));
+		assertEquals(ITypeBrick.EnumType.SMOOTH.getMetadata(), mine(placed, pos).get(0).func_77960_j());
 	}
 }
