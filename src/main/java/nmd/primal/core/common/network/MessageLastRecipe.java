@@ -9,10 +9,11 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
+import nmd.primal.core.client.gui.GuiWorkTableShelf;
 import nmd.primal.core.client.gui.GuiWorkTableSlab;
 
 /**
- * Client-bound message that hands a recipe to an open work table slab screen.
+ * Client-bound message that hands a recipe to an open work table slab or shelf screen.
  */
 public class MessageLastRecipe implements IMessage {
 
@@ -42,6 +43,8 @@ public class MessageLastRecipe implements IMessage {
             // If any other screen, or none, is open, the recipe is dropped.
             if (Minecraft.func_71410_x().field_71462_r instanceof GuiWorkTableSlab) {
                 ((GuiWorkTableSlab) Minecraft.func_71410_x().field_71462_r).getContainer().lastRecipe = message.recipe;
+            } else if (Minecraft.func_71410_x().field_71462_r instanceof GuiWorkTableShelf) {
+                ((GuiWorkTableShelf) Minecraft.func_71410_x().field_71462_r).getContainer().lastRecipe = message.recipe;
             }
             return null;
         }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -26,10 +27,13 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.types.ITypeWood;
+import nmd.primal.core.client.gui.GuiWorkTableShelf;
+import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.containers.ContainerWorkTableShelf;
 import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.core.common.tiles.machines.TileWorkTableShelf;
@@ -94,6 +98,19 @@ public class WorkTableShelfTest {
 		assertFalse(click(player, pos, EnumFacing.NORTH, 0.2F, 0.5F));
 		assertFalse(click(player, pos, EnumFacing.SOUTH, 0.2F, 0.8F));
 		assertEquals(3, tile.getStorageHandler().getStackInSlot(0).func_190916_E());
+	}
+
+	@Test
+	public void theClientScreenShowsTheServersResult() {
+		EntityPlayerMP player = player();
+		BlockPos pos = place(919, player);
+		click(player, pos, EnumFacing.UP, 0.5F, 1.0F);
+		GuiWorkTableShelf screen = (GuiWorkTableShelf) NetworkRegistry.INSTANCE.getGuiHandler(PrimalCore.INSTANCE).getClientGuiElement(1, player, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		Minecraft.func_71410_x().func_147108_a(screen);
+		player.field_71070_bA.func_75139_a(5).func_75215_d(new ItemStack(PrimalAPI.Items.COPPER_INGOT));
+		screen.getContainer().func_75139_a(5).func_75215_d(new ItemStack(PrimalAPI.Items.COPPER_INGOT));
+		assertSame(PrimalAPI.Items.COPPER_NUGGET, screen.getContainer().func_75139_a(0).func_75211_c().func_77973_b());
+		Minecraft.func_71410_x().func_147108_a(null);
 	}
 
 	@Test
