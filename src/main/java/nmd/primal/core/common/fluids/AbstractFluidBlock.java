@@ -69,9 +69,9 @@ public abstract class AbstractFluidBlock extends BlockFluidClassic {
 				MagmaRecipe recipe = MagmaRecipe.getRecipe(facing_state);
 
 				// A neighbour of material field_151586_h reacts even when mixing recipes are off
-				// in config. With no recipe, the output falls back to sarsen stone.
+				// in config. With no recipe, or a disabled one, the output falls back to sarsen stone.
 				if ((recipe != null && !recipe.isDisabled() && ModConfig.Fluids.ENABLE_FLUID_MIXING_RECIPES) || facing_material == Material.field_151586_h) {
-					IBlockState output = recipe != null ? recipe.getOutput() : PrimalAPI.Blocks.SARSEN_STONE.func_176223_P();
+					IBlockState output = recipe != null && !recipe.isDisabled() ? recipe.getOutput() : PrimalAPI.Blocks.SARSEN_STONE.func_176223_P();
 
 					switch(facing) {
 					case UP:
