@@ -6,7 +6,9 @@ import java.util.List;
 import com.google.common.base.Predicate;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialLiquid;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -55,7 +57,8 @@ public class ModFluids {
 
 		Fluid milk = createFluid("ovis_atre_milk").setDensity(1100).setViscosity(1500);
 		PrimalAPI.Fluids.OVIS_ATRE_MILK = milk;
-		FLUID_BLOCKS.add(addBlock(milk, new OvisAtreMilk(milk, Material.field_151586_h)));
+		// Not water's material: milk turns to desiccated stone beside water, and would beside its own flow.
+		FLUID_BLOCKS.add(addBlock(milk, new OvisAtreMilk(milk, new MaterialLiquid(MapColor.field_151666_j))));
 
 		Fluid paraffin = createFluid("paraffin").setDensity(900).setViscosity(3000);
 		PrimalAPI.Fluids.PARAFFIN = paraffin;

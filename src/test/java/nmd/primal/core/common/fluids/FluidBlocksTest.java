@@ -14,10 +14,12 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fluids.BlockFluidBase;
+import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.common.crafting.handlers.inworld.MagmaRecipe;
 import nmd.primal.core.common.entities.living.EntityGator;
 import nmd.primal.core.common.init.ModConfig;
 
@@ -64,6 +66,27 @@ public class FluidBlocksTest {
 		loader.world.func_175656_a(pos, PrimalAPI.Fluids.MAGMA.getBlock().func_176223_P());
 		assertSame(Blocks.field_189877_df, block(pos));
 		assertSame(Blocks.field_150355_j, block(pos.func_177984_a()));
+	}
+
+	@Test
+	public void aDisabledMagmaRecipeCountsAsNone() {
+		// the mod registers no magma recipe; an add-on's disabled one gives the plain sarsen stone
+		MagmaRecipe.REGISTRY.register(new MagmaRecipe(FluidRegistry.WATER, Blocks.field_150343_Z.func_176223_P()).setRecipeName("water_off").setDisabled(true));
+		BlockPos pos = new BlockPos(-880, 100, 0);
+		basin(-880);
+		loader.world.func_175656_a(pos.func_177974_f(), Blocks.field_150355_j.func_176223_P());
+		loader.world.func_175656_a(pos, PrimalAPI.Fluids.MAGMA.getBlock().func_176223_P());
+		assertSame(PrimalAPI.Blocks.SARSEN_STONE, block(pos));
+	}
+
+	@Test
+	public void milkFlows() {
+		BlockPos pos = new BlockPos(-860, 100, 0);
+		for (BlockPos floor : BlockPos.func_177980_a(pos.func_177982_a(-2, -1, -2), pos.func_177982_a(2, -1, 2))) loader.world.func_175656_a(floor, Blocks.field_150348_b.func_176223_P());
+		loader.world.func_175656_a(pos, PrimalAPI.Fluids.OVIS_ATRE_MILK.getBlock().func_176223_P());
+		for (int i = 0; i < 10; ++i) loader.world.tick();
+		assertSame(PrimalAPI.Fluids.OVIS_ATRE_MILK.getBlock(), block(pos));
+		assertSame(PrimalAPI.Fluids.OVIS_ATRE_MILK.getBlock(), block(pos.func_177974_f()));
 	}
 
 	@Test
