@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 import nmd.primal.core.common.entities.projectiles.TypeArrow;
 
 /**
- * Arrow item of one type. A bow shooting it gets a TypeArrow set to that type.
+ * Arrow item of one type. A bow shooting it gets a TypeArrow set to that type and its damage.
  */
 public class Arrow extends ItemArrow {
 
@@ -24,6 +24,7 @@ public class Arrow extends ItemArrow {
 	public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase shooter) {
 		TypeArrow arrow = new TypeArrow(world, shooter);
 		arrow.setType(this.type.func_176610_l());
+		arrow.func_70239_b(this.type.getDamage());
 		return arrow;
 	}
 

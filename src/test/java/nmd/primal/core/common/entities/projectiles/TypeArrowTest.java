@@ -60,15 +60,28 @@ public class TypeArrowTest {
 		return n;
 	}
 
+	/** The health a gator at x, 100, 0 loses to the arrow item shot down at it. */
+	private float hit(net.minecraft.item.Item item, int x) {
+		EntityGator gator = new EntityGator(loader.world);
+		gator.func_70012_b(x + 0.5D, 100.0D, 0.5D, 0.0F, 0.0F);
+		loader.world.func_72838_d(gator);
+		fly(shoot(item, x, 0));
+		gator.func_70106_y();
+		return gator.func_110138_aP() - gator.func_110143_aJ();
+	}
+
 	@Test
-	public void damageAndPickupFollowTheType() {
+	public void ironwoodHitsHarderThanQuartz() {
+		assertTrue(hit(PrimalAPI.Items.ARROW_IRONWOOD, -550) > hit(PrimalAPI.Items.ARROW_QUARTZ, -553));
+	}
+
+	@Test
+	public void pickupAndBurningFollowTheType() {
 		TypeArrow arrow = new TypeArrow(loader.world);
 		assertEquals("quartz", arrow.getType());
-		assertEquals(Arrow.Type.QUARTZ.getDamage(), arrow.func_70242_d(), 0.0D);
 		arrow.setType("ironwood");
-		assertEquals(Arrow.Type.IRONWOOD.getDamage(), arrow.func_70242_d(), 0.0D);
 		assertSame(PrimalAPI.Items.ARROW_IRONWOOD, arrow.func_184550_j().func_77973_b());
-		// An unknown name is quartz for damage and pickup.
+		// An unknown name is quartz for pickup.
 		arrow.setType("nonsense");
 		assertSame(PrimalAPI.Items.ARROW_QUARTZ, arrow.func_184550_j().func_77973_b());
 		assertFalse(arrow.func_70027_ad());
