@@ -18,9 +18,12 @@ public interface ISchedule {
 	/** Delay in ticks until the next update. */
 	int scheduledTicks(World world, BlockPos pos, IBlockState state);
 
-	/** Schedules the next update, only if shouldSchedule agrees. */
+	/**
+	 * Schedules the next update if shouldSchedule agrees. A block that starts its updates on
+	 * placement also gets one whenever none is pending, so a trigger from outside can wake it.
+	 */
 	default void scheduleUpdate(World world, BlockPos pos, IBlockState state) {
-		if (shouldSchedule(world, pos, state)) {
+		if (shouldSchedule(world, pos, state) || shouldScheduleOnPlacement() && !isScheduled(world, pos)) {
 			world.func_175684_a(pos, state.func_177230_c(), scheduledTicks(world, pos, state));
 		}
 	}

@@ -14,7 +14,7 @@ import nmd.primal.core.api.interfaces.plants.IPrimalPlants;
 /**
  * A plant that spreads new plants around itself and blooms when grown. Each update takes a growth
  * step, then spreads when shouldSpread agrees. A plant that works on scheduled updates (ISchedule)
- * asks for its next one after every update and when placed.
+ * asks for its next one after every update and when placed, if shouldSchedule agrees.
  */
 public abstract class AbstractPlantInvasive extends PrimalPlants implements IPrimalPlants, IInvasive {
 
@@ -79,7 +79,7 @@ public abstract class AbstractPlantInvasive extends PrimalPlants implements IPri
 			if (shouldSpread(world, pos, now)) {
 				spreadPlant(world, pos, getNewPlant());
 			}
-			if (this instanceof ISchedule) {
+			if (this instanceof ISchedule && ((ISchedule) this).shouldSchedule(world, pos, world.func_180495_p(pos))) {
 				((ISchedule) this).scheduleUpdate(world, pos, world.func_180495_p(pos));
 			}
 		}
@@ -87,7 +87,7 @@ public abstract class AbstractPlantInvasive extends PrimalPlants implements IPri
 
 	@Override
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
-		if (!world.field_72995_K && this instanceof ISchedule && ((ISchedule) this).shouldScheduleOnPlacement()) {
+		if (!world.field_72995_K && this instanceof ISchedule && ((ISchedule) this).shouldScheduleOnPlacement() && ((ISchedule) this).shouldSchedule(world, pos, state)) {
 			((ISchedule) this).scheduleUpdate(world, pos, state);
 		}
 	}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.BeforeClass;
@@ -28,6 +27,7 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.common.init.ModConfig;
 
 public class InerisGrassTest {
 
@@ -125,6 +125,27 @@ public class InerisGrassTest {
 		world.func_72900_e(player);
 	}
 
+	@Test
+	public void aWetPlayerTouchingABloomingGrassWakesItsUpdate() {
+		BlockPos pos = plant(120, blooming());
+		assertFalse(grass.isScheduled(world, pos));
+		EntityPlayerMP player = new EntityPlayerMP(loader.server, world, new GameProfile(UUID.randomUUID(), "wet"), new PlayerInteractionManager(world));
+		player.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
+		int teleport = ModConfig.Plants.INERIS_TELEPORT_CHANCE;
+		double bloom = ModConfig.Worldgen.GEN_INERIS_BLOOM_CHANCE;
+		ModConfig.Plants.INERIS_TELEPORT_CHANCE = 1;
+		ModConfig.Worldgen.GEN_INERIS_BLOOM_CHANCE = 4.0D;
+		world.func_72912_H().func_76084_b(true);
+		try {
+			grass.func_180634_a(world, pos, blooming(), player);
+		} finally {
+			world.func_72912_H().func_76084_b(false);
+			ModConfig.Plants.INERIS_TELEPORT_CHANCE = teleport;
+			ModConfig.Worldgen.GEN_INERIS_BLOOM_CHANCE = bloom;
+		}
+		assertTrue(grass.isScheduled(world, pos));
+	}
+
 	private static boolean onGrass(Entity entity, BlockPos pos) {
 		return new BlockPos(entity).equals(pos);
 	}
@@ -153,13 +174,15 @@ public class InerisGrassTest {
 		world.func_175656_a(pos, grass.getAgeState(1));
 		assertSame(PrimalAPI.Items.VOID_FIBER, grass.onSheared(ItemStack.field_190927_a, world, pos, 0).get(0).func_77973_b());
 
-		for (int i = 0; i < 20; i++) grass.func_176226_b(world, pos, grass.getAgeState(1), 0);
-		List<EntityItem> drops = world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(1.0D));
-		assertTrue(drops.size() <= 20);
-		for (EntityItem drop : drops) {
+		// one break in three (DROPS_VOID_FIBERS) drops a fiber: of 60, some do and some don't
+		for (int i = 0; i < 60; i++) grass.func_176226_b(world, pos, grass.getAgeState(1), 0);
+		int fibers = 0;
+		for (EntityItem drop : world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(1.0D))) {
 			assertSame(PrimalAPI.Items.VOID_FIBER, drop.func_92059_d().func_77973_b());
+			fibers += drop.func_92059_d().func_190916_E();
 			world.func_72900_e(drop);
 		}
+		assertTrue(fibers > 0 && fibers < 60);
 	}
 
 	@Test
