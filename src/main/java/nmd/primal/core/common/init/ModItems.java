@@ -21,6 +21,7 @@ import nmd.primal.core.common.compat.vanilla.VanillaTorchItem;
 import nmd.primal.core.common.items.projectiles.Arrow;
 import nmd.primal.core.common.items.projectiles.BottleSplash;
 import nmd.primal.core.common.items.block.PrimalItemBlock;
+import nmd.primal.core.common.items.PlantableFiber;
 import nmd.primal.core.common.items.foods.Seeds;
 import nmd.primal.core.common.items.tools.HandClipper;
 
@@ -323,9 +324,9 @@ public final class ModItems {
 		PrimalAPI.Items.YEW_SEED = register(registry, new Seeds(), "yew_seed");
 		PrimalAPI.Items.CORYPHA_SEED = register(registry, new Seeds(), "corypha_seed");
 		PrimalAPI.Items.TALL_GRASS_SEEDS = register(registry, new Seeds(), "tall_grass_seeds");
-		PrimalAPI.Items.CINERIS_FIBER = register(registry, new Item(), "cineris_fiber");
-		PrimalAPI.Items.INANIS_FIBER = register(registry, new Item(), "inanis_fiber");
-		PrimalAPI.Items.SINUOUS_TENDRIL = register(registry, new Item(), "sinuous_tendril");
+		PrimalAPI.Items.CINERIS_FIBER = register(registry, new PlantableFiber(), "cineris_fiber");
+		PrimalAPI.Items.INANIS_FIBER = register(registry, new PlantableFiber(), "inanis_fiber");
+		PrimalAPI.Items.SINUOUS_TENDRIL = register(registry, new PlantableFiber(), "sinuous_tendril");
 		PrimalAPI.Items.VOID_SEED = register(registry, new Item(), "void_seed");
 		PrimalAPI.Items.VOID_FIBER = register(registry, new Item(), "void_fiber");
 		PrimalAPI.Items.VOID_ROOT = register(registry, new Item(), "void_root");

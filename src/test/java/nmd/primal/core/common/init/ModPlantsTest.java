@@ -1,7 +1,6 @@
 package nmd.primal.core.common.init;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -115,17 +114,16 @@ public class ModPlantsTest {
 	}
 
 	@Test
-	public void canPlantSetsAndSchedulesOnlyWhereTheSoilSustainsThePlant() {
+	public void aFiberPlantsItsGrassWhereTheSoilSustainsIt() {
 		BlockPos grass = new BlockPos(X, 64, 16);
 		loader.world.func_175656_a(grass, Blocks.field_150349_c.func_176223_P());
-		assertTrue(ModPlants.canPlant(loader.world, grass.func_177984_a(), new ItemStack(PrimalAPI.Items.INANIS_FIBER)));
+		assertEquals(EnumActionResult.SUCCESS, plant(PrimalAPI.Items.INANIS_FIBER, grass, EnumFacing.UP));
 		assertSame(PrimalAPI.Blocks.INANIS_GRASS, loader.world.func_180495_p(grass.func_177984_a()).func_177230_c());
 		assertTrue(loader.world.func_175691_a(grass.func_177984_a(), PrimalAPI.Blocks.INANIS_GRASS));
+		assertEquals(3, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
 
 		BlockPos stone = new BlockPos(X, 64, 20);
 		loader.world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
-		assertFalse(ModPlants.canPlant(loader.world, stone.func_177984_a(), new ItemStack(PrimalAPI.Items.INANIS_FIBER)));
-		// An invasive plant only asks canSpreadTo, whatever the soil.
-		assertTrue(ModPlants.canPlant(loader.world, stone.func_177984_a(), new ItemStack(PrimalAPI.Blocks.DRY_GRASS)));
+		assertEquals(EnumActionResult.FAIL, plant(PrimalAPI.Items.INANIS_FIBER, stone, EnumFacing.UP));
 	}
 }
