@@ -19,7 +19,9 @@ import nmd.primal.core.common.blocks.lighting.Lantern;
 /**
  * What a right-click does to the blocks that burn or can be picked up: a held torch goes into an
  * empty lantern, flint and steel lights an unlit ILit block, and a sneaking player with an empty
- * hand picks up an IPickup block. A click that did something goes no further.
+ * hand picks up an IPickup block that is also ILit (torches, lanterns, the smelter); crates, work
+ * tables and fish traps keep their own activation and are picked up by breaking them. A click
+ * that did something goes no further.
  */
 @Mod.EventBusSubscriber
 public final class LightingEvents {
@@ -43,7 +45,7 @@ public final class LightingEvents {
 				held.func_77972_a(1, player);
 				done = true;
 			}
-		} else if (block instanceof IPickup && held.func_190926_b() && player.func_70093_af()) {
+		} else if (block instanceof IPickup && block instanceof ILit && held.func_190926_b() && player.func_70093_af()) {
 			IPickup pickup = (IPickup) block;
 			done = pickup.canPickup(world, pos, state, player) && pickup.doPickup(world, pos, state, face, player, event.getHand());
 		}

@@ -79,4 +79,18 @@ public class LightingEventsTest {
 		assertSame(PrimalAPI.Blocks.LANTERN_TORCH, world.func_180495_p(lantern).func_177230_c());
 		assertTrue(world.func_180495_p(lantern).func_177229_b(ILit.LIT));
 	}
+
+	@Test
+	public void aSneakingEmptyHandLeavesCratesTablesAndTrapsToTheirOwnActivation() {
+		EntityPlayerMP player = new EntityPlayerMP(loader.server, world, new GameProfile(UUID.randomUUID(), "sneaker"), new PlayerInteractionManager(world));
+		world.func_72838_d(player);
+		player.func_70095_a(true);
+		int x = 604;
+		for (net.minecraft.block.Block block : new net.minecraft.block.Block[] { PrimalAPI.Blocks.STORAGE_CRATE, PrimalAPI.Blocks.WORKTABLE_SLAB, PrimalAPI.Blocks.FISH_TRAP }) {
+			BlockPos at = new BlockPos(x += 2, 65, 0);
+			world.func_175656_a(at, block.func_176223_P());
+			assertFalse(rightClick(player, at));
+			assertSame(block, world.func_180495_p(at).func_177230_c());
+		}
+	}
 }
