@@ -81,7 +81,7 @@ public class FluidBlocksTest {
 
 	@Test
 	public void milkFlows() {
-		BlockPos pos = new BlockPos(-860, 100, 0);
+		BlockPos pos = new BlockPos(-900, 100, 0);
 		for (BlockPos floor : BlockPos.func_177980_a(pos.func_177982_a(-2, -1, -2), pos.func_177982_a(2, -1, 2))) loader.world.func_175656_a(floor, Blocks.field_150348_b.func_176223_P());
 		loader.world.func_175656_a(pos, PrimalAPI.Fluids.OVIS_ATRE_MILK.getBlock().func_176223_P());
 		for (int i = 0; i < 10; ++i) loader.world.tick();
