@@ -31,14 +31,16 @@ public class PlayerInteractionManager {
         return player.func_184586_b(hand).func_77973_b().func_77659_a(world, player, hand).func_188397_a();
     }
 
-    /** The player breaks the block: the held item is worn by it, then the block is removed and drops what it gives. */
+    /** The player breaks the block: the held item is worn by it, then the block is removed and, outside creative and if the player can harvest it, drops what it gives with the tile it had. */
     public boolean func_180237_b(BlockPos pos) {
         net.minecraft.block.state.IBlockState state = field_73092_a.func_180495_p(pos);
+        net.minecraft.tileentity.TileEntity tile = field_73092_a.func_175625_s(pos);
         net.minecraft.item.ItemStack stack = field_73090_b.func_184614_ca();
         net.minecraft.item.ItemStack copy = stack.func_77946_l();
         if (!func_73083_d() && !stack.func_190926_b()) stack.func_179548_a(field_73092_a, state, pos, field_73090_b);
-        boolean removed = state.func_177230_c().removedByPlayer(state, field_73092_a, pos, field_73090_b, true);
-        if (removed && !func_73083_d()) state.func_177230_c().func_180657_a(field_73092_a, field_73090_b, pos, state, null, copy);
+        boolean harvest = !func_73083_d() && field_73090_b.func_184823_b(state);
+        boolean removed = state.func_177230_c().removedByPlayer(state, field_73092_a, pos, field_73090_b, harvest);
+        if (removed && harvest) state.func_177230_c().func_180657_a(field_73092_a, field_73090_b, pos, state, tile, copy);
         return removed;
     }
 }

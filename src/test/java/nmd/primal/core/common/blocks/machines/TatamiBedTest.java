@@ -16,7 +16,6 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBed;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -130,21 +129,12 @@ public class TatamiBedTest {
 		assertEquals(0.0D, player.field_70181_x, 0.0D);
 	}
 
-	/** Breaks the block at pos as a player does: removal, then the harvest with the tile it had. */
-	private static void breakBlock(EntityPlayerMP player, BlockPos pos) {
-		IBlockState state = world.func_180495_p(pos);
-		net.minecraft.tileentity.TileEntity tile = world.func_175625_s(pos);
-		if (state.func_177230_c().removedByPlayer(state, world, pos, player, true)) {
-			state.func_177230_c().func_180657_a(world, player, pos, state, tile, player.func_184614_ca());
-		}
-	}
-
 	@Test
 	public void eitherHalfBrokenGivesOneBedOfItsType() {
 		EntityPlayerMP player = player(849.5, 831.5);
 		BlockPos foot = place(849, player);
 		dropsAround(foot);
-		breakBlock(player, foot.func_177978_c());
+		player.field_71134_c.func_180237_b(foot.func_177978_c());
 		assertTrue(world.func_175623_d(foot));
 		List<ItemStack> drops = dropsAround(foot);
 		assertEquals(1, drops.size());
@@ -154,7 +144,7 @@ public class TatamiBedTest {
 
 		foot = place(852, player(852.5, 831.5));
 		dropsAround(foot);
-		breakBlock(player, foot);
+		player.field_71134_c.func_180237_b(foot);
 		assertTrue(world.func_175623_d(foot.func_177978_c()));
 		drops = dropsAround(foot);
 		assertEquals(1, drops.size());

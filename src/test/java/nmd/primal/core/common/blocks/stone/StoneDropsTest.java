@@ -82,6 +82,14 @@ public class StoneDropsTest {
 	}
 
 	@Test
+	public void anEmptyHandBreaksCarbonateStoneForNothing() {
+		BlockPos pos = new BlockPos(X, 64, 12);
+		loader.world.func_175656_a(pos, PrimalAPI.Blocks.CARBONATE_STONE.func_176223_P());
+		assertTrue(player.field_71134_c.func_180237_b(pos));
+		assertTrue(loader.world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(1.0D)).isEmpty());
+	}
+
+	@Test
 	public void carbonateStoneBreaksIntoFourToNineSlack() {
 		List<ItemStack> drops = mine(PrimalAPI.Blocks.CARBONATE_STONE.func_176223_P(), new BlockPos(X, 64, 8));
 		assertTrue(drops.size() >= 4 && drops.size() <= 9);

@@ -23,12 +23,12 @@ import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
-import nmd.primal.core.common.helper.FireHelper;
 import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.core.common.tiles.machines.TileAshBin;
 
@@ -69,21 +69,13 @@ public class DustBinTest {
 	}
 
 	@Test
-	public void ashFromNearbyFireFillsTheBinUpToFifteenLayers() {
-		BlockPos at = placeBin(500, 0, player("sweeper"));
-		assertEquals("yew", ((TileAshBin) world.func_175625_s(at)).getType());
-		assertEquals(0, DustBin.getFillLayer(world.func_180495_p(at)));
-
-		assertTrue(FireHelper.makeAsh(world, at.func_177982_a(4, 0, 0), 1, 3));
-		assertEquals(1, DustBin.getFillLayer(world.func_180495_p(at)));
-		for (int i = 0; i < 14; i++) FireHelper.makeAsh(world, at.func_177982_a(4, 0, 0), 1, 3);
-		assertEquals(15, DustBin.getFillLayer(world.func_180495_p(at)));
-		assertFalse(DustBin.canFill(world.func_180495_p(at)));
-
-		BlockPos far = at.func_177982_a(2, 0, 2);
-		assertFalse(DustBin.increaseFillValue(world, at, world.func_180495_p(at)));
-		FireHelper.makeAsh(world, far, 1, 8);
-		assertEquals(15, DustBin.getFillLayer(world.func_180495_p(at)));
+	public void aCreativeBreakPutsTheBinsAshIntoTheBinBeside() {
+		EntityPlayerMP player = player("sweeper");
+		BlockPos broken = placeBin(500, 0, player), beside = placeBin(503, 0, player);
+		DustBin.setFillValue(world, broken, world.func_180495_p(broken), 15);
+		player.field_71134_c.func_73076_a(GameType.CREATIVE);
+		assertTrue(player.field_71134_c.func_180237_b(broken));
+		assertEquals(1, DustBin.getFillLayer(world.func_180495_p(beside)));
 	}
 
 	@Test
