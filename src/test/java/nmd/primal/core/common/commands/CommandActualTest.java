@@ -34,7 +34,8 @@ public class CommandActualTest {
 	public void actualRefusesEveryPlayerHere() {
 		EntityPlayerMP player = player("asker");
 		player("target");
-		// Every sender has the permission level here, so the refusal is the privileged-id check.
+		// An operator has the permission level, so the refusal is the privileged-id check.
+		player.opLevel = 4;
 		loader.server.func_71187_D().func_71556_a(player, "actual target");
 		assertTrue(player.receivedMessages.toString().contains("commands.generic.permission"));
 	}

@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
@@ -71,6 +76,13 @@ public class PrimalCommandTest {
 		int visible = 0;
 		for (SmelterRecipe recipe : SmelterRecipe.RECIPES) if (!recipe.isHidden()) visible++;
 		assertEquals(3 + visible, op.received.size());
+	}
+
+	@Test
+	public void aPlayerWhoIsNoOperatorMayNotRunIt() {
+		EntityPlayerMP guest = new EntityPlayerMP(loader.server, loader.world, new GameProfile(UUID.randomUUID(), "guest"), new PlayerInteractionManager(loader.world));
+		loader.server.func_71187_D().func_71556_a(guest, "primal recipes smelter");
+		assertEquals(Arrays.asList("commands.generic.permission"), guest.receivedMessages);
 	}
 
 	@Test

@@ -14,6 +14,8 @@ public class EntityPlayerMP extends EntityPlayer {
     public int field_71139_cq;
     /** Packets the server sent to this player, newest last. */
     public final java.util.List<net.minecraft.network.Packet> receivedPackets = new java.util.ArrayList<net.minecraft.network.Packet>();
+    /** The op level the server gave this player: 0 (none) unless an operator; 4 runs every command. */
+    public int opLevel;
 
     public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile, PlayerInteractionManager interactionManager) {
         super(world, profile);
@@ -23,6 +25,8 @@ public class EntityPlayerMP extends EntityPlayer {
     }
 
     @Override public boolean func_175149_v() { return false; }
+    /** A player may run a command up to its op level. */
+    @Override public boolean func_70003_b(int permLevel, String commandName) { return permLevel <= opLevel; }
     public MinecraftServer func_184102_h() { return field_184836_b; }
     public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }
     public void func_71120_a(Container container) { }
