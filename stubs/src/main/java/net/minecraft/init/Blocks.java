@@ -60,7 +60,7 @@ public class Blocks {
     public static final Block field_150425_aM = register("soul_sand", new Block(Material.field_151595_p));
     public static final Block field_150426_aN = register("glowstone", new Block(Material.field_151592_s));
     public static final Block field_150428_aP = register("lit_pumpkin", new Block(Material.field_151572_C));
-    public static final Block field_150429_aA = register("redstone_torch", new Block(Material.field_151594_q));
+    public static final Block field_150429_aA = register("redstone_torch", new BlockTorch());
     public static final Block field_150432_aD = register("ice", new Block(Material.field_151588_w));
     public static final Block field_150433_aE = register("snow", new Block(Material.field_151596_z));
     public static final Block field_150435_aG = register("clay", new Block(Material.field_151571_B));

@@ -212,8 +212,9 @@ public class World implements IBlockAccess {
     // ---- scheduled updates and ticking ----
     public void func_175684_a(BlockPos pos, Block block, int delay) { func_175654_a(pos, block, delay, 0); }
 
+    /** An update already pending for the same block at the same position is not added twice. */
     public void func_175654_a(BlockPos pos, Block block, int delay, int priority) {
-        scheduled.add(new Object[]{pos.func_185334_h(), block, func_82737_E() + Math.max(delay, 0)});
+        if (!func_175691_a(pos, block)) scheduled.add(new Object[]{pos.func_185334_h(), block, func_82737_E() + Math.max(delay, 0)});
     }
 
     public boolean func_175691_a(BlockPos pos, Block block) {

@@ -104,6 +104,14 @@ public class FluidBlocksTest {
 		hot.func_70106_y();
 	}
 
+	@Test(timeout = 20000)
+	public void boilingBitumenFlowingOverOpenGroundKeepsTheServerTicking() {
+		for (BlockPos floor : BlockPos.func_177980_a(new BlockPos(-910, 99, -10), new BlockPos(-890, 99, 10))) loader.world.func_175656_a(floor, Blocks.field_150348_b.func_176223_P());
+		loader.world.func_175656_a(new BlockPos(-900, 100, 0), PrimalAPI.Fluids.BITUMEN_BOILING.getBlock().func_176223_P());
+		for (int i = 0; i < 100; ++i) loader.world.tick();
+		assertSame(PrimalAPI.Fluids.BITUMEN_BOILING.getBlock(), block(new BlockPos(-900, 100, 0)));
+	}
+
 	@Test
 	public void flowingBoilingBitumenBurnsAway() {
 		BlockPos pos = new BlockPos(-760, 100, 0);

@@ -92,6 +92,14 @@ public class TypeArrowTest {
 	}
 
 	@Test
+	public void aRedstoneTorchArrowPlacesItsTorchOnTheBlockItHits() {
+		BlockPos ground = new BlockPos(-560, 100, 0);
+		loader.world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		fly(shoot(PrimalAPI.Items.ARROW_TORCH_REDSTONE, -560, 0));
+		assertSame(Blocks.field_150429_aA, loader.world.func_180495_p(ground.func_177984_a()).func_177230_c());
+	}
+
+	@Test
 	public void torchArrowSetsTheMobItHitsOnFire() {
 		EntityGator gator = new EntityGator(loader.world);
 		gator.func_70012_b(-500.5D, 100.0D, 0.5D, 0.0F, 0.0F);
