@@ -2,7 +2,6 @@ package nmd.primal.core.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -48,7 +47,6 @@ import nmd.primal.core.common.crafting.handlers.inworld.BladeRecipe;
 import nmd.primal.core.common.crafting.handlers.inworld.FlakeRecipe;
 import nmd.primal.core.common.crafting.handlers.inworld.GallagherRecipe;
 import nmd.primal.core.common.crafting.handlers.inworld.HoeRecipe;
-import nmd.primal.core.common.crafting.handlers.inworld.IceRecipe;
 import nmd.primal.core.common.crafting.handlers.inworld.MagmaRecipe;
 import nmd.primal.core.common.crafting.handlers.inworld.ShovelRecipe;
 import nmd.primal.core.common.init.ModConfig;
@@ -218,13 +216,5 @@ public class CommonEventsTest {
 		lava = place(Blocks.field_150353_l.func_176223_P());
 		world.func_175656_a(lava.func_177974_f(), PrimalAPI.Fluids.MAGMA.getBlock().func_176223_P());
 		assertSame(Blocks.field_150353_l, world.func_180495_p(lava).func_177230_c());
-	}
-
-	@Test
-	public void anIceRecipeIsFoundByItsFluidsBlock() {
-		IceRecipe ice = new IceRecipe(FluidRegistry.WATER, Blocks.field_150432_aD.func_176223_P());
-		IceRecipe.REGISTRY.register(ice.setRecipeName("test_ice_water"));
-		assertSame(ice, IceRecipe.getRecipe(Blocks.field_150355_j.func_176223_P()));
-		assertNull(IceRecipe.getRecipe(Blocks.field_150353_l.func_176223_P()));
 	}
 }

@@ -26,8 +26,6 @@ public class WorldEventsTest {
 	@BeforeClass
 	public static void boot() {
 		loader = Loader.load(Side.SERVER);
-		// ModEvents.registerCommonEvents puts it on the ore-gen bus at start.
-		MinecraftForge.ORE_GEN_BUS.register(new WorldEvents());
 	}
 
 	private static Event.Result ask(GenerateMinable.EventType type) {
