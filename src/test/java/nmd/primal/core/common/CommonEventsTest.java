@@ -26,9 +26,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemAxe;
-import net.minecraft.item.ItemHoe;
-import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.EnumFacing;
@@ -57,9 +54,7 @@ public class CommonEventsTest {
 
 	private static Loader loader;
 	private static WorldServer world;
-	private static final Item AXE = new ItemAxe(Item.ToolMaterial.IRON) { };
-	private static final Item SHOVEL = new ItemSpade(Item.ToolMaterial.IRON) { };
-	private static final Item HOE = new ItemHoe(Item.ToolMaterial.IRON);
+	private static final Item AXE = Items.field_151036_c, SHOVEL = Items.field_151037_a, HOE = Items.field_151019_K;
 	private static final BlockTorch TORCH_IN = new BlockTorch(), TORCH_OUT = new BlockTorch();
 	private static final Block HARD_ROCK = new Block(Material.field_151576_e).func_149711_c(2.0F);
 	private static final Block SOFT_ROCK = new Block(Material.field_151576_e).func_149711_c(0.5F);

@@ -85,6 +85,10 @@ public class Items {
     public static final Item field_151074_bl = register("gold_nugget", new Item());
     public static final Item field_151137_ax = register("redstone", new Item());
     public static final Item field_151007_F = register("string", new Item());
+    // the game's iron axe, shovel and hoe: the tools of the mod's in-world axe, shovel and hoe recipes (JEI's catalysts for them)
+    public static final Item field_151036_c = register("iron_axe", new net.minecraft.item.ItemAxe(Item.ToolMaterial.IRON) { });
+    public static final Item field_151037_a = register("iron_shovel", new net.minecraft.item.ItemSpade(Item.ToolMaterial.IRON) { });
+    public static final Item field_151019_K = register("iron_hoe", new net.minecraft.item.ItemHoe(Item.ToolMaterial.IRON));
 
     static {
         Blocks.field_150350_a.getClass();

@@ -21,14 +21,12 @@ import mezz.jei.api.recipe.VanillaRecipeCategoryUid;
 import mezz.jei.api.recipe.transfer.IRecipeTransferInfo;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerWorkbench;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
@@ -52,7 +50,6 @@ public class JeiPluginTest {
 
 	private static JeiHost host;
 	private static IModPlugin plugin;
-	private static final Item HOE = new ItemHoe(Item.ToolMaterial.STONE).setRegistryName("primal", "jei_test_hoe");
 
 	@BeforeClass
 	public static void boot() {
@@ -63,7 +60,6 @@ public class JeiPluginTest {
 		FlakeRecipe.REGISTRY.register(new FlakeRecipe(1.0F, 0.5F, 0.1F, Arrays.asList(new ItemStack(Blocks.field_150359_w), new ItemStack(Blocks.field_150403_cj)), new ItemStack(Blocks.field_150351_n)).setRecipeName("jei_flake_glass"));
 		CauldronRecipe.REGISTRY.register(new CauldronRecipe(20, new FluidStack(FluidRegistry.WATER, 1000), new FluidStack(FluidRegistry.LAVA, 1000), Arrays.asList(new ItemStack(Blocks.field_150424_aL)), new ItemStack(Blocks.field_150343_Z), ItemStack.field_190927_a).setRecipeName("jei_cauldron_lava"));
 
-		ForgeRegistries.ITEMS.register(HOE);
 
 		plugin = new ModJEI();
 		host = JeiHost.run(plugin);
@@ -125,8 +121,10 @@ public class JeiPluginTest {
 		assertEquals(2, host.getCatalysts(VanillaRecipeCategoryUid.CRAFTING).size());
 		assertTrue(host.getInfoPages().stream().anyMatch(p -> ((ItemStack) p.ingredients.get(0)).func_77973_b() == PrimalAPI.Items.INANIS_SEED && p.keys.equals(Arrays.asList("jei.info.primal.inanis"))));
 
-		// every registered hoe, work blade and gallagher is a catalyst of its category, once, however often JEI runs the plugin
-		assertTrue(host.getCatalysts(HoeRecipeCategory.CATEGORY).stream().anyMatch(c -> ((ItemStack) c).func_77973_b() == HOE));
+		// every registered axe, shovel, hoe, work blade and gallagher is a catalyst of its category, once, however often JEI runs the plugin
+		assertTrue(host.getCatalysts(AxeRecipeCategory.CATEGORY).stream().anyMatch(c -> ((ItemStack) c).func_77973_b() == Items.field_151036_c));
+		assertTrue(host.getCatalysts(ShovelRecipeCategory.CATEGORY).stream().anyMatch(c -> ((ItemStack) c).func_77973_b() == Items.field_151037_a));
+		assertTrue(host.getCatalysts(HoeRecipeCategory.CATEGORY).stream().anyMatch(c -> ((ItemStack) c).func_77973_b() == Items.field_151019_K));
 		assertTrue(host.getCatalysts(BladeRecipeCategory.CATEGORY).stream().anyMatch(c -> ((ItemStack) c).func_77973_b() == PrimalAPI.Items.IRON_WORK_BLADE));
 		assertEquals(1, JeiHost.run(plugin).getCatalysts(GallagherRecipeCategory.CATEGORY).stream().filter(c -> ((ItemStack) c).func_77973_b() == PrimalAPI.Items.IRON_GALLAGHER).count());
 
