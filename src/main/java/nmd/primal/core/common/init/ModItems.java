@@ -472,6 +472,8 @@ public final class ModItems {
 				{PrimalAPI.Blocks.NETHER_STONE, "stoneNether"},
 				{PrimalAPI.Blocks.FERRO_STONE, "stoneFerro"},
 				{PrimalAPI.Blocks.SAPLING, "treeSapling"},
+				{PrimalAPI.Blocks.TORCH_WOOD, "torchUnlit"},
+				{PrimalAPI.Blocks.TORCH_NETHER, "torchUnlit"},
 				{PrimalAPI.Blocks.LOGS_STACKED, "logStack"},
 				{stripped, "logStripped"},
 				{net.minecraft.init.Blocks.field_150351_n, "blockGravel"},
