@@ -2,10 +2,8 @@ package nmd.primal.core.common.blocks.machines;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -13,7 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -22,13 +19,10 @@ import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidTank;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
-import net.minecraftforge.items.ItemHandlerHelper;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.types.ITypeBarrels;
-import nmd.primal.core.common.blocks.AbstractBlockType;
+import nmd.primal.core.common.blocks.AbstractBlockMetaType;
 import nmd.primal.core.common.helper.PlayerHelper;
 import nmd.primal.core.common.init.ModFluids;
 import nmd.primal.core.common.tiles.machines.TileBarrel;
@@ -37,7 +31,7 @@ import nmd.primal.core.common.tiles.machines.TileBarrel;
  * The barrel, typed by wood in its metadata: a water or lava bucket empties into its tank, an
  * empty bucket takes a bucketful back out, as on the cauldron.
  */
-public class Barrel extends AbstractBlockType<TileBarrel> implements ITypeBarrels {
+public class Barrel extends AbstractBlockMetaType<TileBarrel> implements ITypeBarrels {
 
 	public Barrel() {
 		super(Material.field_151575_d);
@@ -74,11 +68,7 @@ public class Barrel extends AbstractBlockType<TileBarrel> implements ITypeBarrel
 			return false;
 		}
 		((TileBarrel) tile).updateBlock();
-		if (!player.field_71075_bZ.field_75098_d) {
-			held.func_190918_g(1);
-			if (held.func_190926_b()) player.func_184611_a(hand, result);
-			else ItemHandlerHelper.giveItemToPlayer(player, result);
-		}
+		Cauldron.useBucket(player, hand, held, result);
 		return true;
 	}
 
@@ -95,36 +85,5 @@ public class Barrel extends AbstractBlockType<TileBarrel> implements ITypeBarrel
 	}
 
 	@Override
-	public boolean func_149662_c(IBlockState state) { return false; }
-
-	@Override
-	public boolean func_149686_d(IBlockState state) { return false; }
-
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> list) {
-		for (EnumType type : EnumType.values()) {
-			list.add(new ItemStack(this, 1, type.getMetadata()));
-		}
-	}
-
-	@Override
-	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
-		// The placed TYPE comes from the damage value of the stack in the placing hand.
-		return this.func_176203_a(placer.func_184586_b(hand).func_77952_i());
-	}
-
-	@Override
-	public int func_180651_a(IBlockState state) { return state.func_177229_b(TYPE).getMetadata(); }
-
-	@Override
-	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, TYPE);
-	}
-
-	@Override
-	public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(TYPE, EnumType.values()[meta < EnumType.values().length ? meta : 0]); }
-
-	@Override
-	public int func_176201_c(IBlockState state) { return state.func_177229_b(TYPE).getMetadata(); }
+	protected IProperty<?> getTypeProperty() { return TYPE; }
 }

@@ -103,7 +103,8 @@ public class Cauldron extends AbstractTank implements ITileEntityProvider, ISche
 		return true;
 	}
 
-	private void useBucket(EntityPlayer player, EnumHand hand, ItemStack held, ItemStack result) {
+	/** The used bucket goes, and what it became takes its place in the hand (or the inventory). */
+	static void useBucket(EntityPlayer player, EnumHand hand, ItemStack held, ItemStack result) {
 		if (player.field_71075_bZ.field_75098_d) return;
 		held.func_190918_g(1);
 		if (held.func_190926_b()) player.func_184611_a(hand, result);

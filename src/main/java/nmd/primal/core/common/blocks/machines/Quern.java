@@ -2,24 +2,20 @@ package nmd.primal.core.common.blocks.machines;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.items.ItemStackHandler;
 
 import nmd.primal.core.api.interfaces.types.ITypeSpecialStone;
-import nmd.primal.core.common.blocks.AbstractBlockType;
+import nmd.primal.core.common.blocks.AbstractBlockMetaType;
 import nmd.primal.core.common.helper.CommonUtils;
 import nmd.primal.core.common.helper.FXHelper;
 import nmd.primal.core.common.helper.PlayerHelper;
@@ -31,7 +27,7 @@ import nmd.primal.core.common.tiles.machines.TileQuern;
  * The quern, typed by special stone in its metadata: a right-click puts the held stack in to be
  * ground, an empty hand takes it out again, each with the quern's sound.
  */
-public class Quern extends AbstractBlockType<TileQuern> implements ITypeSpecialStone {
+public class Quern extends AbstractBlockMetaType<TileQuern> implements ITypeSpecialStone {
 
 	public Quern() {
 		super(Material.field_151576_e);
@@ -82,36 +78,5 @@ public class Quern extends AbstractBlockType<TileQuern> implements ITypeSpecialS
 	}
 
 	@Override
-	public boolean func_149662_c(IBlockState state) { return false; }
-
-	@Override
-	public boolean func_149686_d(IBlockState state) { return false; }
-
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> list) {
-		for (EnumType type : EnumType.values()) {
-			list.add(new ItemStack(this, 1, type.getMetadata()));
-		}
-	}
-
-	@Override
-	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
-		// The placed TYPE comes from the damage value of the stack in the placing hand.
-		return this.func_176203_a(placer.func_184586_b(hand).func_77952_i());
-	}
-
-	@Override
-	public int func_180651_a(IBlockState state) { return state.func_177229_b(TYPE).getMetadata(); }
-
-	@Override
-	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, TYPE);
-	}
-
-	@Override
-	public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(TYPE, EnumType.values()[meta < EnumType.values().length ? meta : 0]); }
-
-	@Override
-	public int func_176201_c(IBlockState state) { return state.func_177229_b(TYPE).getMetadata(); }
+	protected IProperty<?> getTypeProperty() { return TYPE; }
 }
