@@ -20,8 +20,9 @@ public class OreDictionary {
 
     static {
         // The game's own entries (Forge adds these for vanilla blocks and items).
-        registerOre("logWood", Blocks.field_150364_r);
-        registerOre("plankWood", Blocks.field_150344_f);
+        registerOre("logWood", new ItemStack(Blocks.field_150364_r, 1, WILDCARD_VALUE));
+        registerOre("logWood", new ItemStack(Blocks.field_150363_s, 1, WILDCARD_VALUE));
+        registerOre("plankWood", new ItemStack(Blocks.field_150344_f, 1, WILDCARD_VALUE));
         registerOre("stickWood", Items.field_151055_y);
         registerOre("stone", Blocks.field_150348_b);
         registerOre("cobblestone", Blocks.field_150347_e);
@@ -33,7 +34,7 @@ public class OreDictionary {
         registerOre("feather", Items.field_151008_G);
         registerOre("cropWheat", Items.field_151015_O);
         registerOre("cropNetherWart", Items.field_151075_bm);
-        registerOre("treeSapling", Blocks.field_150345_g);
+        registerOre("treeSapling", new ItemStack(Blocks.field_150345_g, 1, WILDCARD_VALUE));
         registerOre("oreGold", Blocks.field_150352_o);
         registerOre("oreIron", Blocks.field_150366_p);
         registerOre("nuggetIron", Items.field_191525_da);
@@ -44,13 +45,12 @@ public class OreDictionary {
         registerOre("egg", Items.field_151110_aK);
         registerOre("string", Items.field_151007_F);
         registerOre("slimeball", Items.field_151123_aH);
-        registerOre("charcoal", new ItemStack(Items.field_151044_h, 1, 1));
         registerOre("dirt", Blocks.field_150346_d);
-        registerOre("sand", Blocks.field_150354_m);
+        registerOre("sand", new ItemStack(Blocks.field_150354_m, 1, WILDCARD_VALUE));
         registerOre("netherrack", Blocks.field_150424_aL);
         registerOre("obsidian", Blocks.field_150343_Z);
         registerOre("blockGlass", Blocks.field_150359_w);
-        registerOre("wool", Blocks.field_150325_L);
+        registerOre("wool", new ItemStack(Blocks.field_150325_L, 1, WILDCARD_VALUE));
         String[] stones = {"stoneGranite", "stoneGranitePolished", "stoneDiorite", "stoneDioritePolished", "stoneAndesite", "stoneAndesitePolished"};
         for (int i = 0; i < stones.length; i++) registerOre(stones[i], new ItemStack(Blocks.field_150348_b, 1, i + 1));
         String[] dyes = {"Black", "Red", "Green", "Brown", "Blue", "Purple", "Cyan", "LightGray", "Gray", "Pink", "Lime", "Yellow", "LightBlue", "Magenta", "Orange", "White"};
@@ -60,8 +60,8 @@ public class OreDictionary {
         }
     }
 
-    public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE)); }
-    public static void registerOre(String name, Block ore) { registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE)); }
+    public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore)); }
+    public static void registerOre(String name, Block ore) { registerOre(name, new ItemStack(ore)); }
     public static void registerOre(String name, ItemStack ore) {
         if (name == null || name.isEmpty() || ore.func_190926_b()) return;
         getOres(name).add(ore.func_77946_l());

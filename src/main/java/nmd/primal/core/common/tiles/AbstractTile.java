@@ -11,9 +11,9 @@ import net.minecraft.tileentity.TileEntity;
 import nmd.primal.core.common.network.VanillaPacket;
 
 /**
- * Base of the mod's tiles: saving and the client's update go through readNBT/writeNBT, and
- * updateBlock marks the tile changed, tells the world its block needs sending again and sends the
- * update packet to the players near it.
+ * Base of the mod's tiles: saving and the client's update carry the same tag (readNBT/writeNBT and what
+ * subclasses keep around them), and updateBlock marks the tile changed, tells the world its block needs
+ * sending again and sends the update packet to the players near it.
  */
 public class AbstractTile extends TileEntity {
 
@@ -45,12 +45,12 @@ public class AbstractTile extends TileEntity {
 
 	@Override
 	public SPacketUpdateTileEntity func_189518_D_() {
-		return new SPacketUpdateTileEntity(field_174879_c, 0, writeNBT(new NBTTagCompound()));
+		return new SPacketUpdateTileEntity(field_174879_c, 0, func_189517_E_());
 	}
 
 	@Override
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {
-		readNBT(packet.func_148857_g());
+		func_145839_a(packet.func_148857_g());
 	}
 
 	public void updateBlock() {

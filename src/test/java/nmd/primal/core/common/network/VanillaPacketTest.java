@@ -11,6 +11,7 @@ import org.junit.Test;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
@@ -22,6 +23,8 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.api.interfaces.types.ITypeMud;
+import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.core.common.tiles.machines.TileHibachi;
 
 public class VanillaPacketTest {
@@ -41,26 +44,36 @@ public class VanillaPacketTest {
 	}
 
 	@Test
-	public void anItemPutOnTheHibachiIsSentToNearPlayersOnly() {
+	public void aPlacedHibachiAndAnItemPutOnItAreSentToNearPlayersOnly() {
 		EntityPlayerMP player = player("griller", -3000);
 		EntityPlayerMP far = player("far", 90000);
-		BlockPos pos = new BlockPos(-3100, 64, 5);
-		loader.world.func_175656_a(pos, PrimalAPI.Blocks.HIBACHI.func_176223_P());
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(PrimalAPI.Items.WHEAT_GROUND));
+		BlockPos ground = new BlockPos(-3100, 63, 5);
+		loader.world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		BlockPos pos = ground.func_177984_a();
+		player.field_70177_z = 180.0F;
+		ItemStack cinis = NBTHelper.setStackNBT(new ItemStack(PrimalAPI.Blocks.HIBACHI, 1, ITypeMud.EnumType.CINIS.getMetadata()), "type", "cinis");
+		player.func_184611_a(EnumHand.MAIN_HAND, cinis);
 		int before = player.receivedPackets.size();
+		cinis.func_77973_b().func_180614_a(player, loader.world, ground, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		int placed = player.receivedPackets.size();
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(PrimalAPI.Items.WHEAT_GROUND));
 
 		PrimalAPI.Blocks.HIBACHI.func_180639_a(loader.world, pos, loader.world.func_180495_p(pos), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.25F, 0.7F, 0.25F);
 
-		assertEquals(before + 1, player.receivedPackets.size());
+		assertEquals(placed + 1, player.receivedPackets.size());
 		assertEquals(0, far.receivedPackets.size());
-		SPacketUpdateTileEntity packet = (SPacketUpdateTileEntity) player.receivedPackets.get(before);
-		assertEquals(pos, packet.func_179823_a());
 		TileHibachi client = new TileHibachi();
-		client.onDataPacket(new NetworkManager(), packet);
+		for (Object sent : player.receivedPackets.subList(before, placed + 1)) {
+			SPacketUpdateTileEntity packet = (SPacketUpdateTileEntity) sent;
+			assertEquals(pos, packet.func_179823_a());
+			client.onDataPacket(new NetworkManager(), packet);
+		}
+		assertEquals("cinis", client.getType());
+		assertEquals(EnumFacing.NORTH, client.getFrontFace());
 		assertSame(PrimalAPI.Items.WHEAT_GROUND, client.getCraftingHandler().getStackInSlot(0).func_77973_b());
 
 		// No tile sends nothing.
 		VanillaPacket.dispatchTEToNearbyPlayers(loader.world, pos.func_177984_a());
-		assertEquals(before + 1, player.receivedPackets.size());
+		assertEquals(placed + 1, player.receivedPackets.size());
 	}
 }

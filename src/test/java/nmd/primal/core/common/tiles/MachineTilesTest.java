@@ -18,6 +18,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
@@ -138,6 +139,13 @@ public class MachineTilesTest {
 	@Test
 	public void barrelIsFilledAndEmptiedByBuckets() {
 		assertEquals(ITypeBarrels.EnumType.values().length, typesCrafted(PrimalAPI.Blocks.BARREL).size());
+		for (ITypeBarrels.EnumType wood : new ITypeBarrels.EnumType[] {ITypeBarrels.EnumType.OAK, ITypeBarrels.EnumType.SPRUCE}) {
+			InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
+			for (int slot : new int[] {0, 2, 3, 5, 6, 7, 8}) grid.func_70299_a(slot, new ItemStack(Blocks.field_150376_bx, 1, wood.getMetadata()));
+			ItemStack barrels = CraftingManager.func_82787_a(grid, world);
+			assertSame(Item.func_150898_a(PrimalAPI.Blocks.BARREL), barrels.func_77973_b());
+			assertEquals(wood.getMetadata(), barrels.func_77960_j());
+		}
 		int acacia = ITypeBarrels.EnumType.ACACIA.getMetadata();
 		BlockPos pos = place(new ItemStack(PrimalAPI.Blocks.BARREL, 1, acacia), 0.0F);
 		click(pos, new ItemStack(Items.field_151131_as), EnumFacing.UP, 0.5F, 0.5F);

@@ -144,6 +144,7 @@ public class SmelterTest {
 		smelter.doLite(world, pos, world.func_180495_p(pos), EnumFacing.NORTH, player);
 		for (int i = 0; i < 800; i++) world.tick();
 		assertSame(Items.field_191525_da, tile.getStorageHandler().getStackInSlot(0).func_77973_b());
+		assertEquals(0, tile.getStorageHandler().getStackInSlot(0).func_77960_j());
 		assertEquals(7, tile.getStorageHandler().getStackInSlot(0).func_190916_E());
 		assertEquals(2, tile.getStorageHandler().getStackInSlot(1).func_190916_E());
 	}
