@@ -305,7 +305,7 @@ public class FireHelper {
 	 */
 	public static boolean hasNearByHeat(World world, BlockPos pos, int horizontal, int vertical, boolean include_fire_sources) {
 		// At each position the order is: predicate, listed heat block, then the optional
-		// fire-source check. The scan stops at the first decision.
+		// fire-source check. The scan stops at the first heat found.
 		for (BlockPos.MutableBlockPos check_pos : BlockPos.func_177975_b(pos.func_177982_a(-horizontal, -vertical, -horizontal), pos.func_177982_a(horizontal, vertical, horizontal))) {
 			IBlockState check_state = world.func_180495_p(check_pos);
 			Block check_block = check_state.func_177230_c();
@@ -316,12 +316,9 @@ public class FireHelper {
 			
 			for (Block block : HEAT_SOURCE_BLOCKS) {
 				if (check_block == block) {
-					// A listed ILit block ends the whole scan. If it is unlit, the result is false
-					// even when a later position would be hot.
-					if(check_block instanceof ILit)
-						return ((ILit) check_block).isLit(world, check_pos, check_state);
-					
-					return true;
+					// A listed ILit block counts only while lit; an unlit one lets the scan go on.
+					if(!(check_block instanceof ILit) || ((ILit) check_block).isLit(world, check_pos, check_state))
+						return true;
 				}
 			}
 			

@@ -113,6 +113,20 @@ public class FireHelperTest {
 		assertTrue("magma is a listed heat source", FireHelper.hasDirectHeat(world, pot, EnumFacing.DOWN));
 	}
 
+	/** An unlit listed heat block met first does not hide the lava further on. */
+	@Test
+	public void nearbyHeatLooksPastAnUnlitListedBlock() {
+		FireHelper.HEAT_SOURCE_BLOCKS.add(PrimalAPI.Blocks.TORCH_WOOD);
+		try {
+			set(460, 69, 0, Blocks.field_150348_b);
+			set(460, 70, 0, PrimalAPI.Blocks.TORCH_WOOD);
+			set(462, 72, 2, Blocks.field_150353_l);
+			assertTrue(FireHelper.hasNearByHeat(world, new BlockPos(461, 71, 1), 1, 1, false));
+		} finally {
+			FireHelper.HEAT_SOURCE_BLOCKS.remove(PrimalAPI.Blocks.TORCH_WOOD);
+		}
+	}
+
 	@Test
 	public void explosionsBreakBlocksOnlyWithMobGriefingAndLeaveTheMobsEffects() {
 		BlockPos target = set(460, 65, 0, Blocks.field_150346_d);
