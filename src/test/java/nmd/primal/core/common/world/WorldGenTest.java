@@ -1,15 +1,18 @@
 package nmd.primal.core.common.world;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.pattern.BlockMatcher;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -21,6 +24,7 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.common.world.CustomGen.GenMineableNearWater;
 
 public class WorldGenTest {
 
@@ -85,6 +89,22 @@ public class WorldGenTest {
 		assertTrue(counts.containsKey(Blocks.field_150449_bY));
 		assertFalse(counts.containsKey(PrimalAPI.Blocks.SARSEN_STONE));
 		assertFalse(counts.containsKey(PrimalAPI.Blocks.ORE_SALT));
+	}
+
+	/** Mud beside water is one vein, however many of the sampled spots find the water. */
+	@Test
+	public void mudBesideWaterIsDrawnAsOneVein() {
+		layGround(loader.world, 430, 430, Blocks.field_150348_b);
+		final int[] veins = {0};
+		Random random = new Random(5L) {
+			@Override
+			public float nextFloat() {
+				veins[0]++;
+				return super.nextFloat();
+			}
+		};
+		new GenMineableNearWater(PrimalAPI.Blocks.MUD_WET.func_176223_P(), 24, BlockMatcher.func_177642_a(Blocks.field_150346_d)).func_180709_b(loader.world, random, new BlockPos(430 * 16 + 8, 55, 430 * 16 + 8));
+		assertEquals(1, veins[0]);
 	}
 
 	@Test

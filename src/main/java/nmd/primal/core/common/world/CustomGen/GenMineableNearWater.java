@@ -38,8 +38,7 @@ public class GenMineableNearWater extends WorldGenerator {
 	@Override
 	public boolean func_180709_b(World world, Random rand, BlockPos pos) {
 		
-		// Every successful sample draws a full vein again, always centred on pos rather than
-		// posCheck, so several hits overlap in one place.
+		// The first sample that finds water draws one vein, centred on pos rather than posCheck.
 		for (int i = 0; i < 36; i++) {
 			
 			// Offsets are -3..3 on x and z, weighted toward 0, with y unchanged.
@@ -109,6 +108,7 @@ public class GenMineableNearWater extends WorldGenerator {
 							}
 						}
 					}
+					break;
 				}
 			}
 		}
