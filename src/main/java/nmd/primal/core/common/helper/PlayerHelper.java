@@ -126,18 +126,17 @@ public class PlayerHelper {
 	 * @return if material is found.
 	 */
 	public static boolean isSubmergedInMaterial(EntityLivingBase entity, Material material) {
-		// Eye height as the offset reaches from the feet up to the eyes, so the material must
-		// touch that whole span.
-		return isInMaterial(entity, material, entity.func_70047_e());
+		// The block at eye height must be of the material.
+		return entity.func_70055_a(material);
 	}
 
 	/**
-	 * Uses the same box as the solid-contact test in isSubmergedInMaterial, then scans every block
+	 * Uses the entity's own box, widened by 0.1 on its low x and z sides, then scans every block
 	 * the box touches for one that reports itself opaque.
 	 */
 	public static boolean isInSolidMaterial(EntityLivingBase entity) {
 		World world = entity.func_130014_f_();
-		AxisAlignedBB bounds = entity.func_174813_aQ().func_72321_a(-0.10000000149011612D, entity.func_70047_e(), -0.10000000149011612D);
+		AxisAlignedBB bounds = entity.func_174813_aQ().func_72321_a(-0.10000000149011612D, 0.0D, -0.10000000149011612D);
 
 		// Floor on the low side and ceil on the high side, with exclusive loop bounds, visit each
 		// overlapped block once: x from 2.3 to 3.1 gives min 2, max 4, so blocks 2 and 3.

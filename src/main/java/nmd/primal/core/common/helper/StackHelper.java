@@ -93,15 +93,17 @@ public class StackHelper
 	 */
 	public static boolean takeItems(EntityPlayer player, ItemStackHandler handler) 
     {
+        boolean taken = false;
         for (int i = 0; i < handler.getSlots(); i++)
         {
         	ItemStack check = handler.getStackInSlot(i);
             if (!check.func_190926_b())
             {
             	ItemHandlerHelper.giveItemToPlayer(player, handler.extractItem(i, player.func_70093_af() ? check.func_190916_E() : 1, false));
+            	taken = true;
             }
         }
-        return false;
+        return taken;
     }
 
 	public static void takeItems(EntityPlayer player, NonNullList<ItemStack> list) 
@@ -158,9 +160,9 @@ public class StackHelper
 	
 	public static void changeInInventory(EntityPlayer player, ItemStack stack, int slot)
 	{
-    	// When func_185136_b holds for func_184592_cb(), the stack is written into field_184439_c
-    	// at slot; otherwise func_70299_a is used.
-    	if (player.func_184592_cb().func_185136_b(stack)) { player.field_71071_by.field_184439_c.set(slot, stack); }
+    	// When func_185136_b holds for func_184592_cb(), the stack is written into the single
+    	// off-hand entry of field_184439_c; otherwise func_70299_a is used.
+    	if (player.func_184592_cb().func_185136_b(stack)) { player.field_71071_by.field_184439_c.set(0, stack); }
     	else { player.field_71071_by.func_70299_a(slot, stack); }
 	}
 }
