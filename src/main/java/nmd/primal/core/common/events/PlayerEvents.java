@@ -210,7 +210,7 @@ public final class PlayerEvents {
             if(world.field_72995_K)
                 return;
 
-            if(PrimalAPI.randomCheck(8))
+            if(!PrimalAPI.randomCheck(8))
                 return;
 
             ModCapabilities.addCapabilityEffect(player, ModPotions.WATER_BURN, 0);

@@ -120,16 +120,16 @@ public class AIEatPrimalGrass extends EntityAIBase
             IBlockState statePrimal_Extra = this.world.func_180495_p(blockposExtra);
             IBlockState statePrimal_Flat = this.world.func_180495_p(blockposFlat);
             
-            // The feet-level plant takes priority over the one above it. The flat block is only
-            // eaten when neither holds a plant.
-            if (IS_BEST_GRASS.apply(statePrimal_Tall))
+            // The feet-level plant takes priority over the one above it. As in the start check, a
+            // plant counts only above age 1; the flat block is eaten when neither counts.
+            if (IS_BEST_GRASS.apply(statePrimal_Tall) && ((Integer)statePrimal_Tall.func_177229_b((IProperty) IPrimalPlants.PLANT_AGE)) > 1)
             {
             	Block primalGrass = statePrimal_Tall.func_177230_c();
             	// A host block beneath keeps the plant in place by writing the same block back;
             	// otherwise it is replaced.
             	eatGrass(blockpos, primalGrass, IS_HOST_BLOCK.apply(statePrimal_Flat) ? primalGrass : Blocks.field_150350_a);
             }
-            else if(IS_BEST_GRASS.apply(statePrimal_Extra))
+            else if(IS_BEST_GRASS.apply(statePrimal_Extra) && ((Integer)statePrimal_Extra.func_177229_b((IProperty) IPrimalPlants.PLANT_AGE)) > 1)
             {
             	Block primalGrass = statePrimal_Extra.func_177230_c();
             	// For the upper plant, the feet-level block is the one beneath it.

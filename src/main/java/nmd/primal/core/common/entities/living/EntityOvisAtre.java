@@ -413,10 +413,10 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
 	}
 
 	public boolean drainMilk(int amount) {
-		FluidStack stack = getTank().drain(amount, true);
-		// True only when the whole requested amount came out. With 100 left, asking for 250
-		// returns false.
-		return stack != null && stack.amount == amount;
+		FluidStack stack = getTank().drain(amount, false);
+		// True only when the whole requested amount can come out, and only then is it drained.
+		// With 100 left, asking for 250 returns false and leaves the 100.
+		return stack != null && stack.amount == amount && getTank().drain(amount, true) != null;
 	}
 
 	@Override
