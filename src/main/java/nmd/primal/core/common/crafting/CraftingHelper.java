@@ -49,7 +49,7 @@ public class CraftingHelper {
      */
     public static void addBasicToolRecipe(Item item, String in, ItemStack out){
 
-        GameRegistry.addRecipe(out, new Object[]{"C", "S", 'S', in, 'C', new ItemStack(item, 1, Short.MAX_VALUE)});
+        GameRegistry.addRecipe(new ShapedOreRecipe(out, true, "C", "S", 'S', in, 'C', new ItemStack(item, 1, Short.MAX_VALUE)));
     }
 
     public static void addBasicToolRecipe(Item item, ItemStack in, ItemStack out){
@@ -62,7 +62,7 @@ public class CraftingHelper {
      */
     public static void addLargeToolRecipe(Item item, String in, ItemStack out){
 
-        GameRegistry.addRecipe(out, new Object[]{"SSS", "SCS", "SSS", 'S', in, 'C', new ItemStack(item, 1, Short.MAX_VALUE)});
+        GameRegistry.addRecipe(new ShapedOreRecipe(out, true, "SSS", "SCS", "SSS", 'S', in, 'C', new ItemStack(item, 1, Short.MAX_VALUE)));
     }
 
     public static void addLargeToolRecipe(Item item, ItemStack in, ItemStack out){
