@@ -62,7 +62,7 @@ public class TileCauldron extends AbstractTileTank implements ITileRecipe<Cauldr
 		@Override
         public int fill(FluidStack resource, boolean doFill) {
         	int amount = super.fill(resource, doFill);
-        	if(amount > 0) { reduceHeat(0.1F); }
+        	if(amount > 0 && doFill) { reduceHeat(0.1F); }
         	return amount;
 		}
 	};
@@ -445,18 +445,20 @@ public class TileCauldron extends AbstractTileTank implements ITileRecipe<Cauldr
 	@Override
 	public NBTTagCompound readNBT(NBTTagCompound nbt) {
 		// 10 is the compound tag type. Any other layout under the same key is read through
-		// NBTHelper.
+		// NBTHelper into a plain handler, whose items then load into the cauldron's own.
 		if(nbt.func_150297_b("recipes", 10)) {
 			getInputHandler().deserializeNBT(nbt.func_74775_l("recipes"));
 		} else {
-			inputHandler = new ItemStackHandler(getInputHandler().getSlots());
-			NBTHelper.readNBTItems(nbt, getInputHandler(), "recipes");
+			ItemStackHandler items = new ItemStackHandler(getInputHandler().getSlots());
+			NBTHelper.readNBTItems(nbt, items, "recipes");
+			getInputHandler().deserializeNBT(items.serializeNBT());
 		}
 		if(nbt.func_150297_b("output_items", 10)) {
 			getOutputHandler().deserializeNBT(nbt.func_74775_l("output_items"));
 		} else {
-			outputHandler = new ItemStackHandler(getOutputHandler().getSlots());
-			NBTHelper.readNBTItems(nbt, getOutputHandler(), "output_items");
+			ItemStackHandler items = new ItemStackHandler(getOutputHandler().getSlots());
+			NBTHelper.readNBTItems(nbt, items, "output_items");
+			getOutputHandler().deserializeNBT(items.serializeNBT());
 		}
 		// Values are stored through the setters, so negative saved counters load as 0 and heat is
 		// clamped to 0 to 1.

@@ -121,6 +121,15 @@ public class CauldronTest {
 		assertEquals(3000, loaded.getTank().getFluidAmount());
 		assertEquals(1, loaded.getInputHandler().getStackInSlot(0).func_190916_E());
 		assertEquals(tile.getHeat(), loaded.getHeat(), 1.0E-6F);
+
+		// a save that lists its ingredients loads into the cauldron's own handler, which still posts its events
+		saved.func_74782_a("recipes", saved.func_74775_l("recipes").func_150295_c("Items", 10));
+		TileCauldron listed = (TileCauldron) world.func_175625_s(place(12, false));
+		listed.func_145839_a(saved);
+		assertEquals(1, listed.getInputHandler().getStackInSlot(0).func_190916_E());
+		events.clear();
+		listed.getInputHandler().insertItem(5, new ItemStack(Items.field_151137_ax), false);
+		assertEquals(1, count(CauldronIngredientEvent.Post.class));
 	}
 
 	@Test
