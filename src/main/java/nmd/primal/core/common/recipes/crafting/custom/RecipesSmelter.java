@@ -221,26 +221,28 @@ public final class RecipesSmelter
          List<ItemStack> ore_input = getOreStack("ore" + ore, 1);
 
          // Ore recipes register only when the dictionary has an ore entry and an ingot match,
-         // since that ingot is their output. The dust and plate recipes below are gated only on
-         // their own input, not on this test.
+         // since that ingot is their output. The dust and plate recipes below also need the
+         // ingot, besides their own input.
          if (!ore_input.isEmpty() && !ore_output.func_190926_b())
          {
             // Good or high charcoal with two lime or glass slack gives an ingot plus three
             // nuggets. The fair line below gives the ingot alone, and the sand line gives seven
-            // nuggets plus one slag from any charcoal.
+            // nuggets plus one slag from any charcoal; it needs a nugget entry.
             recipes.register(new SmelterRecipe(ore_time, ore_input, charcoal_end, flux_good_x2, ore_output, getFirstDictionaryMatch("nugget" + ore, 3)).setRecipeName("ore_good_" + ore).setSlag(true));
             recipes.register(new SmelterRecipe(ore_time, ore_input, charcoal_fair, flux_good_x2, ore_output).setRecipeName("ore_fair_" + ore).setSlag(true));
-            recipes.register(new SmelterRecipe(ore_time, ore_input, charcoal_mix, flux_poor, getFirstDictionaryMatch("nugget" + ore, 7), slag_extra).setRecipeName("ore_sand_" + ore).setSlag(true));
+            ItemStack nugget_output = getFirstDictionaryMatch("nugget" + ore, 7);
+            if (!nugget_output.func_190926_b())
+               recipes.register(new SmelterRecipe(ore_time, ore_input, charcoal_mix, flux_poor, nugget_output, slag_extra).setRecipeName("ore_sand_" + ore).setSlag(true));
          }
 
          List<ItemStack> dust_input = getOreStack("dust" + ore, 1);
-         if (!dust_input.isEmpty())
+         if (!dust_input.isEmpty() && !ore_output.func_190926_b())
          {
             recipes.register(new SmelterRecipe(ore_time, dust_input, three_motes, ore_output).setRecipeName("dust_" + ore));
          }
 
          List<ItemStack> plate_input = getOreStack("plate" + ore, 1);
-         if (!plate_input.isEmpty())
+         if (!plate_input.isEmpty() && !ore_output.func_190926_b())
          {
             recipes.register(new SmelterRecipe(ore_time, plate_input, three_motes, ore_output).setRecipeName("plate_" + ore));
          }
