@@ -346,12 +346,12 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 		}
 		
 		/**
-		 * Any meta above 3 selects TOP (values()[1]). This writes the shared static index field on
-		 * every call.
+		 * Any meta above 3 selects TOP (values()[1]). The index is local to each call, so threads
+		 * decoding at once do not share it.
 		 */
 		public static EnumSlab byMetadata(int meta)
 		{
-			index = (meta > 3) ? 1 : 0;
+			int index = (meta > 3) ? 1 : 0;
 			return values()[index];
 		}
 	}

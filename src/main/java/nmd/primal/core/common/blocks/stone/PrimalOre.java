@@ -66,7 +66,7 @@ public class PrimalOre extends PrimalBlock {
     @Override
     public boolean isFlammable(IBlockAccess world, BlockPos pos, EnumFacing face) {
 
-        return true;
+        return false;
     }
 
     @Override
