@@ -139,6 +139,7 @@ public class HibachiTest {
 		cancel = true;
 		try {
 			assertTrue(hibachi.doLite(world, pos, world.func_180495_p(pos), EnumFacing.NORTH, player));
+			assertTrue("its one stick burns", tile.getFuelTime() > 0);
 			for (int i = 0; i < 30; i++) world.tick();
 		} finally {
 			cancel = false;
