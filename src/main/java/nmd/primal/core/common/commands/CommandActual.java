@@ -13,6 +13,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
 
@@ -44,9 +45,16 @@ public class CommandActual extends CommandBase{
 			// Even senders with level 4 must also pass PlayerHelper.isActual, otherwise a
 			// permission error is raised.
 			if(PlayerHelper.isActual(player)) {
-				// This looks up to 64 blocks along the player's view. Only an entity hit proceeds;
+				// This looks up to 64 blocks along the player's view, on the server: the nearest
+				// entity whose box the line of sight crosses is hit. Only an entity hit proceeds;
 				// a miss ends silently.
-				RayTraceResult raytrace = player.func_174822_a(64D, 0);
+				Vec3d eyes = player.func_174824_e(1.0F);
+				Vec3d look = player.func_70040_Z();
+				Vec3d end = eyes.func_72441_c(look.field_72450_a * 64D, look.field_72448_b * 64D, look.field_72449_c * 64D);
+				RayTraceResult raytrace = null;
+				for (Entity candidate : sender.func_130014_f_().func_72839_b(player, player.func_174813_aQ().func_72321_a(look.field_72450_a * 64D, look.field_72448_b * 64D, look.field_72449_c * 64D)))
+					if (candidate.func_174813_aQ().func_72327_a(eyes, end) != null && (raytrace == null || player.func_70068_e(candidate) < player.func_70068_e(raytrace.field_72308_g)))
+						raytrace = new RayTraceResult(candidate);
 				if (raytrace != null && raytrace.field_72308_g != null) {
 					World world = sender.func_130014_f_();
 					Entity entity = raytrace.field_72308_g;

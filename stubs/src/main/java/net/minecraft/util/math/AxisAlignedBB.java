@@ -1,6 +1,8 @@
 /* Stand-in for Minecraft 1.12.2: kept plain, for running the mod here; not the game's code. */
 package net.minecraft.util.math;
 
+import javax.annotation.Nullable;
+
 public class AxisAlignedBB {
     public final double field_72340_a;
     public final double field_72338_b;
@@ -30,6 +32,26 @@ public class AxisAlignedBB {
     }
     public boolean func_72318_a(Vec3d v) {
         return v.field_72450_a > field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b > field_72338_b && v.field_72448_b < field_72337_e && v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f;
+    }
+
+    /** Where the segment from a to b first meets the box, or null when it misses it; the face is not worked out (UP). */
+    @Nullable public RayTraceResult func_72327_a(Vec3d a, Vec3d b) {
+        double[] from = {a.field_72450_a, a.field_72448_b, a.field_72449_c};
+        double[] step = {b.field_72450_a - from[0], b.field_72448_b - from[1], b.field_72449_c - from[2]};
+        double[] min = {field_72340_a, field_72338_b, field_72339_c};
+        double[] max = {field_72336_d, field_72337_e, field_72334_f};
+        double enter = 0.0D, leave = 1.0D;
+        for (int i = 0; i < 3; i++) {
+            if (step[i] == 0.0D) {
+                if (from[i] < min[i] || from[i] > max[i]) return null;
+                continue;
+            }
+            double t1 = (min[i] - from[i]) / step[i], t2 = (max[i] - from[i]) / step[i];
+            enter = Math.max(enter, Math.min(t1, t2));
+            leave = Math.min(leave, Math.max(t1, t2));
+        }
+        if (enter > leave) return null;
+        return new RayTraceResult(new Vec3d(from[0] + step[0] * enter, from[1] + step[1] * enter, from[2] + step[2] * enter), net.minecraft.util.EnumFacing.UP, BlockPos.field_177992_a);
     }
 
     @Override public String toString() { return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]"; }
