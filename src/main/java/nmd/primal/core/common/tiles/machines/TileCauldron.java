@@ -188,10 +188,9 @@ public class TileCauldron extends AbstractTileTank implements ITileRecipe<Cauldr
 			int recipe_amount = recipe.getFluidOutput().amount; // get original output fluid amount
 			if(recipe.hasFluidInput()) { // recipe converts fluid
 				PrimalAPI.logger(23, "cauldron", "converting fluid");
-				// Integer division rounds the converted amount down to whole batches of the recipe
-				// output. With an output of 1000 and 3500 in the tank, the tank ends up holding
-				// 3000. Any tank amount below one batch gives 0.
-				output_fluid.amount = cauldron_fluid != null ? recipe_amount * (cauldron_fluid.amount / recipe_amount) : recipe_amount;
+				// One output per whole batch of the recipe's fluid input, as the items are scaled
+				// below. With 2000 in, 1500 out and 3000 in the tank, the tank ends up holding 1500.
+				output_fluid.amount = cauldron_fluid != null ? recipe_amount * (cauldron_fluid.amount / recipe.getFluidInput().amount) : recipe_amount;
 				tank.setFluid(output_fluid);
 			} else { // recipe creates fluid
 				PrimalAPI.logger(23, "cauldron", "creating fluid");

@@ -26,6 +26,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -130,6 +131,38 @@ public class CauldronTest {
 		events.clear();
 		listed.getInputHandler().insertItem(5, new ItemStack(Items.field_151137_ax), false);
 		assertEquals(1, count(CauldronIngredientEvent.Post.class));
+	}
+
+	/** A converting recipe makes one output per batch of its fluid input and needs its items for every batch; a recipe that makes fluid needs room for it. */
+	@Test
+	public void aRecipeWorksOnlyWhatItsFluidItemsAndRoomCover() {
+		EntityPlayerMP player = player("measurer");
+		BlockPos wax = place(16, true);
+		TileCauldron waxed = (TileCauldron) world.func_175625_s(wax);
+		waxed.getTank().fill(new FluidStack(PrimalAPI.Fluids.OVIS_ATRE_MILK, 3000), true);
+		use(wax, player, new ItemStack(PrimalAPI.Items.PARAFFIN_CLUMP, 16));
+		use(wax, player, new ItemStack(PrimalAPI.Items.SALT_DUST_FIRE, 8));
+		use(wax, player, new ItemStack(Blocks.field_150333_U));
+
+		BlockPos short_of_items = place(20, true);
+		TileCauldron milk = (TileCauldron) world.func_175625_s(short_of_items);
+		for (int i = 0; i < 3; i++) use(short_of_items, player, new ItemStack(Items.field_151131_as));
+		use(short_of_items, player, new ItemStack(PrimalAPI.Items.SALT_DUST_FIRE, 2));
+		use(short_of_items, player, new ItemStack(Items.field_151137_ax, 2));
+		use(short_of_items, player, new ItemStack(PrimalAPI.Items.CHEESE_WHITE, 1));
+
+		BlockPos full = place(24, true);
+		TileCauldron water = (TileCauldron) world.func_175625_s(full);
+		for (int i = 0; i < 4; i++) use(full, player, new ItemStack(Items.field_151131_as));
+		use(full, player, new ItemStack(Blocks.field_150433_aE));
+
+		for (int i = 0; i < 600; i++) world.tick();
+		assertSame(PrimalAPI.Fluids.PARAFFIN, waxed.getContainedFluid().getFluid());
+		assertEquals("one batch of 2000 milk makes 1500", 1500, waxed.getContainedFluid().amount);
+		assertSame("one batch of items for three of water", FluidRegistry.WATER, milk.getContainedFluid().getFluid());
+		assertEquals(1, milk.getInputHandler().getStackInSlot(2).func_190916_E());
+		assertEquals("no room for the snow's water", 4000, water.getContainedFluid().amount);
+		assertSame(net.minecraft.item.Item.func_150898_a(Blocks.field_150433_aE), water.getInputHandler().getStackInSlot(0).func_77973_b());
 	}
 
 	@Test

@@ -107,23 +107,27 @@ public class CauldronRecipe extends AbstractRecipe<CauldronRecipe> {
 
 	/**
 	 * Whether the cauldron can work this recipe now: enabled, lid on if needed, hot if asked, its
-	 * fluid in the tank (or, for a recipe that only makes fluid, an empty tank or the same fluid),
-	 * each ingredient in one input slot, and room for the outputs.
+	 * fluid in the tank (or, for a recipe that only makes fluid, an empty tank or the same fluid,
+	 * with room for it), each ingredient in one input slot, and room for the outputs. A recipe that
+	 * converts fluid works the whole tank, so it needs each ingredient (but a catalyst) once for
+	 * every batch of its fluid input that the tank holds.
 	 */
 	public boolean matches(TileCauldron tile, boolean needs_heat) {
 		if (isDisabled() || (requires_lid && !tile.isCovered()) || (needs_heat && !tile.isHot())) return false;
 		FluidStack fluid = tile.getContainedFluid();
 		if (hasFluidInput()) {
 			if (fluid == null || !fluid.containsFluid(fluid_input)) return false;
-		} else if (hasFluidOutput() && fluid != null && !fluid.isFluidEqual(fluid_output)) {
+		} else if (hasFluidOutput() && (fluid != null && !fluid.isFluidEqual(fluid_output) || tile.getTank().fill(fluid_output, false) < fluid_output.amount)) {
 			return false;
 		}
+		int batches = hasFluidInput() && hasFluidOutput() ? fluid.amount / fluid_input.amount : 1;
 		ItemStackHandler handler = tile.getInputHandler();
 		for (List<ItemStack> ingredient : input) {
 			boolean found = false;
 			for (int slot = 0; slot < handler.getSlots() && !found; slot++) {
 				for (ItemStack stack : ingredient) {
-					if (StackHelper.containsStack(handler.getStackInSlot(slot), stack)) { found = true; break; }
+					ItemStack needed = matchCatalyst(stack) ? stack : StackHelper.multipleStack(stack, batches);
+					if (StackHelper.containsStack(handler.getStackInSlot(slot), needed)) { found = true; break; }
 				}
 			}
 			if (!found) return false;
