@@ -117,7 +117,7 @@ public class CauldronRecipe extends AbstractRecipe<CauldronRecipe> {
 		FluidStack fluid = tile.getContainedFluid();
 		if (hasFluidInput()) {
 			if (fluid == null || !fluid.containsFluid(fluid_input)) return false;
-		} else if (hasFluidOutput() && (fluid != null && !fluid.isFluidEqual(fluid_output) || tile.getTank().fill(fluid_output, false) < fluid_output.amount)) {
+		} else if (hasFluidOutput() && ((fluid != null && !fluid.isFluidEqual(fluid_output)) || tile.getTank().fill(fluid_output, false) < fluid_output.amount)) {
 			return false;
 		}
 		int batches = hasFluidInput() && hasFluidOutput() ? fluid.amount / fluid_input.amount : 1;
