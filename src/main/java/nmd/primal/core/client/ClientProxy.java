@@ -202,30 +202,30 @@ public class ClientProxy extends CommonProxy {
 			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), item_id);
 			return;
 		case MUD:
-			int item_id2 = Item.func_150891_b(PrimalAPI.Items.MUD_CLUMP);
-			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), item_id2);
+			int mud_id = Item.func_150891_b(PrimalAPI.Items.MUD_CLUMP);
+			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), mud_id);
 			return;
 		case MUCK:
-			int item_id3 = Item.func_150891_b(PrimalAPI.Items.MUCK);
-			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), item_id3);
+			int muck_id = Item.func_150891_b(PrimalAPI.Items.MUCK);
+			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), muck_id);
 			return;
 		case MUCK_MOLTEN:
-			int item_id4 = Item.func_150891_b(PrimalAPI.Items.MUCK_MOLTEN);
-			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), item_id4);
+			int molten_muck_id = Item.func_150891_b(PrimalAPI.Items.MUCK_MOLTEN);
+			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), molten_muck_id);
 			return;
 		case SLAG:
-			int item_id5 = Item.func_150891_b(PrimalAPI.Items.SLAG);
-			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), item_id5);
+			int slag_id = Item.func_150891_b(PrimalAPI.Items.SLAG);
+			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), slag_id);
 			return;	
 		case ANCIENT_ICE:
-			int item_id6 = Item.func_150891_b(PrimalAPI.Items.ANCIENT_ICE_CHUNK);
-			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), item_id6);
+			int ice_id = Item.func_150891_b(PrimalAPI.Items.ANCIENT_ICE_CHUNK);
+			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), ice_id);
 			return;	
 		case WATER:
 			// This case has no item of its own. It uses the item form of a vanilla block, because
 			// ITEM_CRACK needs an item id.
-			int item_id7 = Item.func_150891_b(Item.func_150898_a(Blocks.field_150368_y));
-			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), item_id7);
+			int lapis_id = Item.func_150891_b(Item.func_150898_a(Blocks.field_150368_y));
+			minecraft.field_71441_e.func_175688_a(EnumParticleTypes.ITEM_CRACK, x, y, z, MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), MathHelper.func_82716_a(PrimalCore.RANDOM, -0.08, 0.08), lapis_id);
 			return;	
 		case IGNIS:
             // The range [-0.065, 0.035] is skewed negative, with a midpoint of -0.015. Each axis
