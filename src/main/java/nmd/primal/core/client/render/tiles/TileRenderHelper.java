@@ -102,10 +102,10 @@ public final class TileRenderHelper {
         // standard alpha blending for translucent models
         GlStateManager.func_179112_b(770, 771);
 
-        boolean flag = Minecraft.func_71379_u();
+        boolean ambientOcclusion = Minecraft.func_71379_u();
 
         // smooth shading when ambient occlusion is enabled
-        if (flag) {
+        if (ambientOcclusion) {
             GlStateManager.func_179103_j(GL11.GL_SMOOTH);
         } else {
             GlStateManager.func_179103_j(GL11.GL_FLAT);
@@ -171,10 +171,10 @@ public final class TileRenderHelper {
         // standard alpha blending for translucent models
         GlStateManager.func_179112_b(770, 771);
 
-        boolean flag = Minecraft.func_71379_u();
+        boolean ambientOcclusion = Minecraft.func_71379_u();
 
         // smooth shading when ambient occlusion is enabled
-        if (flag) {
+        if (ambientOcclusion) {
             GlStateManager.func_179103_j(GL11.GL_SMOOTH);
         } else {
             GlStateManager.func_179103_j(GL11.GL_FLAT);
@@ -232,7 +232,7 @@ public final class TileRenderHelper {
     }
 
     // returns the brightest combined light of the six neighbours
-    public static int getAverageLight(World world, BlockPos pos) {
+    public static int getBrightestLight(World world, BlockPos pos) {
 
         // Uses the same packed comparison as getLight. Each neighbour replaces the current maximum
         // only when it is strictly greater.
