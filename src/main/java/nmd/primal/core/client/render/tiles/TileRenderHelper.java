@@ -100,7 +100,7 @@ public final class TileRenderHelper {
         GlStateManager.func_179147_l();
 
         // standard alpha blending for translucent models
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
         boolean ambientOcclusion = Minecraft.func_71379_u();
 
@@ -169,7 +169,7 @@ public final class TileRenderHelper {
         GlStateManager.func_179147_l();
 
         // standard alpha blending for translucent models
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
         boolean ambientOcclusion = Minecraft.func_71379_u();
 
@@ -204,9 +204,7 @@ public final class TileRenderHelper {
     public static IBakedModel getBakedItemModel(RenderItem renderItem, ItemStack stack, World world, EntityLivingBase entity) {
 
         IBakedModel model = renderItem.func_184393_a(stack, world, entity);
-        model = ForgeHooksClient.handleCameraTransforms(model, ItemCameraTransforms.TransformType.NONE, false);
-
-        return model;
+        return ForgeHooksClient.handleCameraTransforms(model, ItemCameraTransforms.TransformType.NONE, false);
     }
 
     /**
