@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -54,9 +53,8 @@ public class RenderKiln extends AbstractTESR<TileKiln> {
             float scale = is_block ? 0.1725F : 0.225f;
             double xTrans = is_block ? -1.6 : -0.15;
             double yTrans = is_block ? -1.26 : -0.7;
-            // The stack count sets how many rotated copies are drawn below. It is not used as an
-            // angle.
-            int stackRotation = fuelStack.func_190916_E();
+            // The stack count sets how many rotated copies are drawn below.
+            int stackCount = fuelStack.func_190916_E();
 
             GlStateManager.func_179094_E();
             GlStateManager.func_179137_b(0, 0.0625, 0);
@@ -67,7 +65,7 @@ public class RenderKiln extends AbstractTESR<TileKiln> {
             GlStateManager.func_179121_F();
 
             // one extra ring of fuel for every started group of eight items
-            for (int i = 0; i < Math.ceil((double) stackRotation / 8) + 1.0d; i++) {
+            for (int i = 0; i < Math.ceil((double) stackCount / 8) + 1.0d; i++) {
 
                 // Each copy turns a further 45 degrees about Y, is laid flat, then pushed outward.
                 // A count of 1 gives 2 copies, 16 gives 3 and 64 gives 9, so the ninth copy sits
@@ -93,7 +91,7 @@ public class RenderKiln extends AbstractTESR<TileKiln> {
         // Each facing uses its own mix of normal and reversed column and row positions and its own
         // tilt, so the grid stays fixed relative to the kiln's front. Any facing other than south,
         // east and west, north included, takes the default branch.
-        switch ((EnumFacing) state.func_177229_b(IFace.FACING)) {
+        switch (state.func_177229_b(IFace.FACING)) {
 
         case SOUTH:
 

@@ -57,7 +57,7 @@ public class RenderWorkTableShelf extends AbstractTESR<TileWorkTableShelf> {
 
         // Storage items depend only on the state's check on the face opposite the facing. The
         // config flag does not apply to them.
-        if (world.func_180495_p(pos).func_185894_c(world, pos, ((EnumFacing) state.func_177229_b(IFace.FACING)).func_176734_d())) {
+        if (world.func_180495_p(pos).func_185894_c(world, pos, state.func_177229_b(IFace.FACING).func_176734_d())) {
 
             for (int shelf_column = 0; shelf_column < 2; shelf_column++) {
                 for (int shelf_row = 0; shelf_row < 2; shelf_row++) {
