@@ -100,12 +100,12 @@ public final class TileRenderHelper {
         GlStateManager.func_179147_l();
 
         // standard alpha blending for translucent models
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-        boolean flag = Minecraft.func_71379_u();
+        boolean ambientOcclusion = Minecraft.func_71379_u();
 
         // smooth shading when ambient occlusion is enabled
-        if (flag) {
+        if (ambientOcclusion) {
             GlStateManager.func_179103_j(GL11.GL_SMOOTH);
         } else {
             GlStateManager.func_179103_j(GL11.GL_FLAT);
@@ -169,12 +169,12 @@ public final class TileRenderHelper {
         GlStateManager.func_179147_l();
 
         // standard alpha blending for translucent models
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-        boolean flag = Minecraft.func_71379_u();
+        boolean ambientOcclusion = Minecraft.func_71379_u();
 
         // smooth shading when ambient occlusion is enabled
-        if (flag) {
+        if (ambientOcclusion) {
             GlStateManager.func_179103_j(GL11.GL_SMOOTH);
         } else {
             GlStateManager.func_179103_j(GL11.GL_FLAT);
@@ -204,9 +204,7 @@ public final class TileRenderHelper {
     public static IBakedModel getBakedItemModel(RenderItem renderItem, ItemStack stack, World world, EntityLivingBase entity) {
 
         IBakedModel model = renderItem.func_184393_a(stack, world, entity);
-        model = ForgeHooksClient.handleCameraTransforms(model, ItemCameraTransforms.TransformType.NONE, false);
-
-        return model;
+        return ForgeHooksClient.handleCameraTransforms(model, ItemCameraTransforms.TransformType.NONE, false);
     }
 
     /**
@@ -232,7 +230,7 @@ public final class TileRenderHelper {
     }
 
     // returns the brightest combined light of the six neighbours
-    public static int getAverageLight(World world, BlockPos pos) {
+    public static int getBrightestLight(World world, BlockPos pos) {
 
         // Uses the same packed comparison as getLight. Each neighbour replaces the current maximum
         // only when it is strictly greater.
