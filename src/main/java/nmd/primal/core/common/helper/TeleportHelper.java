@@ -31,19 +31,19 @@ public class TeleportHelper
         EnderTeleportEvent event = new EnderTeleportEvent(entity, x, y, z, 0);
         if (MinecraftForge.EVENT_BUS.post(event)) { return false; }
 
-        boolean flag = entity.func_184595_k(event.getTargetX(), event.getTargetY(), event.getTargetZ());
+        boolean teleported = entity.func_184595_k(event.getTargetX(), event.getTargetY(), event.getTargetZ());
 
         // Reset runs whether or not func_184595_k succeeded.
         entity.field_70143_R = 0.0f; 
         
-        if (flag && play_sound) 
+        if (teleported && play_sound) 
         {
         	// One sound plays at the field_70169_q/r/s position and a second from the entity
         	// itself.
-        	entity.field_70170_p.func_184148_a((EntityPlayer)null, entity.field_70169_q, entity.field_70167_r, entity.field_70166_s, SoundEvents.field_187534_aX, entity.func_184176_by(), 1.0F, 1.0F);
+        	entity.field_70170_p.func_184148_a(null, entity.field_70169_q, entity.field_70167_r, entity.field_70166_s, SoundEvents.field_187534_aX, entity.func_184176_by(), 1.0F, 1.0F);
         	entity.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
         }
-        return flag;
+        return teleported;
     }
     
     public static boolean teleportTargetToSelf(EntityLivingBase self, EntityLivingBase target, boolean play_sound)
@@ -81,18 +81,18 @@ public class TeleportHelper
 
         // Same event handling as teleportTo, but the move uses forceTeleport. The field_70143_R
         // reset and sounds happen only on success.
-        boolean flag = forceTeleport(entity, event.getTargetX(), event.getTargetY(), event.getTargetZ());
+        boolean teleported = forceTeleport(entity, event.getTargetX(), event.getTargetY(), event.getTargetZ());
 
-        if (flag) 
+        if (teleported) 
         {
         	entity.field_70143_R = 0.0f;
         	if (play_sound)
         	{
-        		entity.field_70170_p.func_184148_a((EntityPlayer)null, entity.field_70169_q, entity.field_70167_r, entity.field_70166_s, SoundEvents.field_187534_aX, entity.func_184176_by(), 1.0F, 1.0F);
+        		entity.field_70170_p.func_184148_a(null, entity.field_70169_q, entity.field_70167_r, entity.field_70166_s, SoundEvents.field_187534_aX, entity.func_184176_by(), 1.0F, 1.0F);
         		entity.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
         	}
         }
-        return flag;
+        return teleported;
     }
     
     public static boolean teleportRandomly(EntityLivingBase entity, int iterations)
@@ -124,11 +124,11 @@ public class TeleportHelper
         // back along it, plus jitter of up to 4 on X and Z and -8 to +7 on Y.
         Vec3d vec3d = new Vec3d(entity.field_70165_t - target.field_70165_t, entity.func_174813_aQ().field_72338_b + entity.field_70131_O / 2.0F - target.field_70163_u + target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
         vec3d = vec3d.func_72432_b();
-        double d0 = 16.0D;
-        double d1 = entity.field_70165_t + (PrimalCore.RANDOM.nextDouble() - 0.5D) * 8.0D - vec3d.field_72450_a * d0;
-        double d2 = entity.field_70163_u + (double)(PrimalCore.RANDOM.nextInt(16) - 8) - vec3d.field_72448_b * d0;
-        double d3 = entity.field_70161_v + (PrimalCore.RANDOM.nextDouble() - 0.5D) * 8.0D - vec3d.field_72449_c * d0;
-        return teleportTo(entity, d1, d2, d3, true);
+        double distance = 16.0D;
+        double targetX = entity.field_70165_t + (PrimalCore.RANDOM.nextDouble() - 0.5D) * 8.0D - vec3d.field_72450_a * distance;
+        double targetY = entity.field_70163_u + (PrimalCore.RANDOM.nextInt(16) - 8) - vec3d.field_72448_b * distance;
+        double targetZ = entity.field_70161_v + (PrimalCore.RANDOM.nextDouble() - 0.5D) * 8.0D - vec3d.field_72449_c * distance;
+        return teleportTo(entity, targetX, targetY, targetZ, true);
     }
     
     public static boolean teleportBlock(World world, BlockPos pos, Block block)
@@ -159,9 +159,9 @@ public class TeleportHelper
         				{
         					double t = world.field_73012_v.nextDouble();
         					
-        					float vx = (float)(world.field_73012_v.nextFloat() - 0.5F) * 0.2F;
-        					float vy = (float)(world.field_73012_v.nextFloat() - 0.5F) * 0.2F;
-        					float vz = (float)(world.field_73012_v.nextFloat() - 0.5F) * 0.2F;
+        					float vx = (world.field_73012_v.nextFloat() - 0.5F) * 0.2F;
+        					float vy = (world.field_73012_v.nextFloat() - 0.5F) * 0.2F;
+        					float vz = (world.field_73012_v.nextFloat() - 0.5F) * 0.2F;
         					
         					// Particles spread along the line from target_pos to pos, with t
         					// random in [0, 1). The +0.5 centres them on the block in X and Z.
@@ -275,15 +275,15 @@ public class TeleportHelper
         { 
         	int count = 128;
         	
-        	for (int a = 0; a < 128; a++)
+        	for (int a = 0; a < count; a++)
 			{
 				// t runs from 0 at a=0 to 127/127 = 1 at a=127, so the trail spans exactly old to
 				// new position.
 				double t = a / (count - 1.0);
 				
-				float vx = (float)(PrimalCore.RANDOM.nextFloat() - 0.5F) * 0.2F;
-				float vy = (float)(PrimalCore.RANDOM.nextFloat() - 0.5F) * 0.2F;
-				float vz = (float)(PrimalCore.RANDOM.nextFloat() - 0.5F) * 0.2F;
+				float vx = (PrimalCore.RANDOM.nextFloat() - 0.5F) * 0.2F;
+				float vy = (PrimalCore.RANDOM.nextFloat() - 0.5F) * 0.2F;
+				float vz = (PrimalCore.RANDOM.nextFloat() - 0.5F) * 0.2F;
 				
 				double px = oldX + ((entity.field_70165_t - oldX) * t) + (PrimalCore.RANDOM.nextDouble() - 0.5D) * entity.field_70130_N * 2.0;
 				double py = oldY + ((entity.field_70163_u - oldY) * t) + PrimalCore.RANDOM.nextDouble() * entity.field_70131_O;
@@ -331,16 +331,14 @@ public class TeleportHelper
 		double length = MathHelper.func_76136_a(PrimalCore.RANDOM, min, max);
 		double angle = MathHelper.func_82716_a(PrimalCore.RANDOM, 0, 360);
 
-		double customX = -Math.sin(angle) * length;
-		double customZ = Math.cos(angle) * length;
+		double offsetX = -Math.sin(angle) * length;
+		double offsetZ = Math.cos(angle) * length;
 
 		// The offset is floored and shifted by 0.5, and Y is raised by 1.5, before func_175672_r
 		// picks the final point.
-		point = point.func_177963_a(MathHelper.func_76128_c(customX) + 0.5, 1.5, MathHelper.func_76128_c(customZ) + 0.5);
+		point = point.func_177963_a(MathHelper.func_76128_c(offsetX) + 0.5, 1.5, MathHelper.func_76128_c(offsetZ) + 0.5);
 
-		point = world.func_175672_r(point);
-
-		return point;
+		return world.func_175672_r(point);
 	}
 
 	public static Integer[] getDimensions() { return DimensionManager.getIDs(); }
