@@ -138,7 +138,6 @@ public class FXHelper
 	public static void drawParticleTrail(EnumParticleTypes particles, EntityLivingBase entity, BlockPos destination)
 	{
 		World world = entity.func_130014_f_();
-		int j;
 
 		// The cast to WorldServer below depends on this check. Calling it on the client side does
 		// nothing.
@@ -148,20 +147,20 @@ public class FXHelper
 		double y = destination.func_177956_o();
 		double z = destination.func_177952_p();
 		
-			for (j = 0; j < 128; ++j)
+			for (int j = 0; j < 128; ++j)
 			{
-				// d6 runs from 0 at j = 0 to 1 at j = 127, so the trail starts at the
+				// t runs from 0 at j = 0 to 1 at j = 127, so the trail starts at the
 				// destination's corner coordinates and ends at the entity.
-				double d6 = (double)j / 127.0D;
-				float f0 = (RANDOM.nextFloat() - 0.5F) * 0.2F;
-				float f1 = (RANDOM.nextFloat() - 0.5F) * 0.2F;
-				float f2 = (RANDOM.nextFloat() - 0.5F) * 0.2F;
+				double t = j / 127.0D;
+				float vx = (RANDOM.nextFloat() - 0.5F) * 0.2F;
+				float vy = (RANDOM.nextFloat() - 0.5F) * 0.2F;
+				float vz = (RANDOM.nextFloat() - 0.5F) * 0.2F;
 				// Horizontal jitter is plus or minus the entity width. In the vertical direction,
 				// the jitter spans from the entity's feet up to its full height.
-				double d3 = x + (entity.field_70165_t - x) * d6 + (RANDOM.nextDouble() - 0.5D) * (double)entity.field_70130_N * 2.0D;
-				double d4 = y + (entity.field_70163_u - y) * d6 + RANDOM.nextDouble() * (double)entity.field_70131_O;
-				double d5 = z + (entity.field_70161_v - z) * d6 + (RANDOM.nextDouble() - 0.5D) * (double)entity.field_70130_N * 2.0D;
-				((WorldServer)world).func_175739_a(particles, d3, d4, d5, 1, (double)f0, (double)f1, (double)f2, 0.0D, new int[0]);
+				double px = x + (entity.field_70165_t - x) * t + (RANDOM.nextDouble() - 0.5D) * entity.field_70130_N * 2.0D;
+				double py = y + (entity.field_70163_u - y) * t + RANDOM.nextDouble() * entity.field_70131_O;
+				double pz = z + (entity.field_70161_v - z) * t + (RANDOM.nextDouble() - 0.5D) * entity.field_70130_N * 2.0D;
+				((WorldServer)world).func_175739_a(particles, px, py, pz, 1, vx, vy, vz, 0.0D, new int[0]);
 			}
 		}
 	}
