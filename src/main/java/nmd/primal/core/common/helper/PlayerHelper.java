@@ -297,13 +297,13 @@ public class PlayerHelper {
 	private static float updateRotation(float angle, float targetAngle, float maxIncrease) {
 		// The difference is wrapped into -180..180 before clamping, so turning from 170 to -170 is
 		// a 20 degree step rather than 340. With maxIncrease 10 that step becomes 10.
-		float f = MathHelper.func_76142_g(targetAngle - angle);
+		float delta = MathHelper.func_76142_g(targetAngle - angle);
 
-		if (f > maxIncrease) f = maxIncrease;
+		if (delta > maxIncrease) delta = maxIncrease;
 
-		if (f < -maxIncrease) f = -maxIncrease;
+		if (delta < -maxIncrease) delta = -maxIncrease;
 
-		return angle + f;
+		return angle + delta;
 	}
 
 	public static RayTraceResult rayTraceOffset(EntityLivingBase entity, double length, float offset) {
@@ -324,7 +324,7 @@ public class PlayerHelper {
 
 			player.func_71019_a(stack, false);
 		} else {
-			world.func_184148_a((EntityPlayer) null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187638_cR, SoundCategory.PLAYERS,
+			world.func_184148_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187638_cR, SoundCategory.PLAYERS,
 					0.2F, ((PrimalCore.RANDOM.nextFloat() - PrimalCore.RANDOM.nextFloat()) * 0.7F + 1.0F) * 2.0F);
 		}
 	}
@@ -365,7 +365,7 @@ public class PlayerHelper {
 				PlayerHelper.spawnItemOnGround(world, pos.func_177972_a(face), stack);
 				world.func_184138_a(pos, state, state, 3);
 			} else {
-				world.func_184148_a((EntityPlayer) null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.2F,
+				world.func_184148_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.2F,
 						((PrimalCore.RANDOM.nextFloat() - PrimalCore.RANDOM.nextFloat()) * 0.7F + 1.0F) * 2.0F);
 				// Resends the open container so the client sees the added stack.
 				if (player instanceof EntityPlayerMP) ((EntityPlayerMP) player).func_71120_a(player.field_71069_bz);
@@ -435,14 +435,14 @@ public class PlayerHelper {
 		// Names are tried in order and each is checked in off hand, main hand, then inventory, so
 		// an earlier name wins even if a later one is in hand. Returns the live stack, not a copy;
 		// empty when nothing matches.
-		for (String item : names) {
+		for (String name : names) {
 			// Prioritize off_hand
-			if (RecipeHelper.isOreName(player.func_184586_b(EnumHand.OFF_HAND), item)) return player.func_184586_b(EnumHand.OFF_HAND);
-			if (RecipeHelper.isOreName(player.func_184586_b(EnumHand.MAIN_HAND), item)) return player.func_184586_b(EnumHand.MAIN_HAND);
+			if (RecipeHelper.isOreName(player.func_184586_b(EnumHand.OFF_HAND), name)) return player.func_184586_b(EnumHand.OFF_HAND);
+			if (RecipeHelper.isOreName(player.func_184586_b(EnumHand.MAIN_HAND), name)) return player.func_184586_b(EnumHand.MAIN_HAND);
 			// Check inventory
 			for (int i = 0; i < player.field_71071_by.func_70302_i_(); ++i) {
 				ItemStack itemstack = player.field_71071_by.func_70301_a(i);
-				if (RecipeHelper.isOreName(itemstack, item)) return itemstack;
+				if (RecipeHelper.isOreName(itemstack, name)) return itemstack;
 			}
 		}
 		return ItemStack.field_190927_a;
@@ -476,8 +476,8 @@ public class PlayerHelper {
 		// Starts at the selected slot and wraps: with slot 7 selected the order is 7, 8, 0 .. 6.
 		// The off hand comes last.
 		for (int i = 0; i < 9; ++i) {
-			int j = (player.field_71071_by.field_70461_c + i) % 9;
-			ItemStack stack = player.field_71071_by.field_70462_a.get(j);
+			int slot = (player.field_71071_by.field_70461_c + i) % 9;
+			ItemStack stack = player.field_71071_by.field_70462_a.get(slot);
 
 			if (!stack.func_190926_b()) stacks.add(stack);
 		}
@@ -493,8 +493,8 @@ public class PlayerHelper {
 		// Covers the 36 main slots, hotbar included, starting at the selected index: with 3
 		// selected, 3..35 then 0..2.
 		for (int i = 0; i < 36; ++i) {
-			int j = (player.field_71071_by.field_70461_c + i) % 36;
-			ItemStack stack = player.field_71071_by.field_70462_a.get(j);
+			int slot = (player.field_71071_by.field_70461_c + i) % 36;
+			ItemStack stack = player.field_71071_by.field_70462_a.get(slot);
 
 			if (!stack.func_190926_b()) stacks.add(stack);
 		}
@@ -545,7 +545,7 @@ public class PlayerHelper {
 	public static EntityLivingBase getLivingEntityByUUID(World world, UUID uuid) {
 		// Linear scan of the loaded entities; null when none matches.
 		for (int i = 0; i < world.field_72996_f.size(); i++) {
-			Entity entity = (Entity) world.field_72996_f.get(i);
+			Entity entity = world.field_72996_f.get(i);
 			if (entity instanceof EntityLivingBase && uuid.equals(entity.func_110124_au())) return (EntityLivingBase) entity;
 		}
 		return null;
