@@ -23,7 +23,6 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.monster.EntityEnderman;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.potion.PotionEffect;
@@ -461,7 +460,7 @@ public class FireHelper {
  	            // This line and the next read back values set above, so they must stay after those
  	            // setters.
  	            entityareaeffectcloud.func_184486_b(entityareaeffectcloud.func_184489_o() / 2);
- 	            entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / (float)entityareaeffectcloud.func_184489_o());
+ 	            entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / entityareaeffectcloud.func_184489_o());
 
  	            for (PotionEffect potioneffect : collection) {
  	               // Each effect is wrapped in a new PotionEffect, so the cloud does not hold the
@@ -599,7 +598,7 @@ public class FireHelper {
     	// Only air is replaced. Flag 2 sends the change to clients.
     	if(world.func_175623_d(pos)) {
 			// Pitch varies randomly from 0.8 up to 1.2.
-			world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, PrimalCore.RANDOM.nextFloat() * 0.4F + 0.8F);
+			world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, PrimalCore.RANDOM.nextFloat() * 0.4F + 0.8F);
 			world.func_180501_a(pos, PrimalAPI.Fluids.SMOKE.getBlock().func_176223_P(), 0x02);
 			return true;
 		}
@@ -646,9 +645,9 @@ public class FireHelper {
 		// amount * 8 tries, e.g. amount 2 gives 16; an amount of 0 or less gives none. Offsets are
 		// Gaussian: range wide horizontally, 4 vertically.
 		for(int attempts = 0; attempts < (amount * 8); attempts++) {
-			int check_x = MathHelper.func_76128_c((double)pos.func_177958_n() + world.field_73012_v.nextGaussian() * (double)range);
-	        int check_y = MathHelper.func_76128_c((double)pos.func_177956_o() + world.field_73012_v.nextGaussian() * 4.0D);
-	        int check_z = MathHelper.func_76128_c((double)pos.func_177952_p() + world.field_73012_v.nextGaussian() * (double)range);
+			int check_x = MathHelper.func_76128_c(pos.func_177958_n() + world.field_73012_v.nextGaussian() * range);
+	        int check_y = MathHelper.func_76128_c(pos.func_177956_o() + world.field_73012_v.nextGaussian() * 4.0D);
+	        int check_z = MathHelper.func_76128_c(pos.func_177952_p() + world.field_73012_v.nextGaussian() * range);
 	        BlockPos pos_check = new BlockPos(check_x, check_y, check_z);
 	        
 			IBlockState state_check = world.func_180495_p(pos_check);
@@ -664,7 +663,7 @@ public class FireHelper {
 					world.func_180501_a(pos_check, state_update, 0x0A);
 					
 					SoundType sound_type = block.func_185467_w();
-					world.func_184133_a((EntityPlayer) null, pos_check, sound_type.func_185841_e(), SoundCategory.BLOCKS, (sound_type.func_185843_a() + 1.0F) / 2.0F, sound_type.func_185847_b() * 0.8F);
+					world.func_184133_a(null, pos_check, sound_type.func_185841_e(), SoundCategory.BLOCKS, (sound_type.func_185843_a() + 1.0F) / 2.0F, sound_type.func_185847_b() * 0.8F);
 					
 					result = true;
 				}
