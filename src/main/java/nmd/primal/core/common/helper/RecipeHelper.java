@@ -220,11 +220,11 @@ public class RecipeHelper {
             {
                 // Each axis lands in the middle offset-sized band of the block: offset 0.7 gives a
                 // position between 0.15 and 0.85.
-                double offsetX = PrimalCore.RANDOM.nextFloat() * (double)offset + (double)(1.0F - offset) * 0.5D;
-                double offsetY = PrimalCore.RANDOM.nextFloat() * (double)offset + (double)(1.0F - offset) * 0.5D;
-                double offsetZ = PrimalCore.RANDOM.nextFloat() * (double)offset + (double)(1.0F - offset) * 0.5D;
+                double offsetX = PrimalCore.RANDOM.nextFloat() * (double)offset + (1.0F - offset) * 0.5D;
+                double offsetY = PrimalCore.RANDOM.nextFloat() * (double)offset + (1.0F - offset) * 0.5D;
+                double offsetZ = PrimalCore.RANDOM.nextFloat() * (double)offset + (1.0F - offset) * 0.5D;
 
-                EntityItem item = new EntityItem(world, (double) pos.func_177958_n() + offsetX, (double) pos.func_177956_o() + offsetY, (double) pos.func_177952_p() + offsetZ, stack);
+                EntityItem item = new EntityItem(world, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, stack);
                 // Gives the dropped item the default pickup delay before it is spawned.
                 item.func_174869_p();
                 world.func_72838_d(item);
@@ -241,8 +241,7 @@ public class RecipeHelper {
         if (!stackTool.func_190926_b())
         {
             // The strength must be strictly above 1.0, so a neutral 1.0 counts as not effective.
-            float str = stackTool.func_77973_b().func_150893_a(stackTool, block);         
-            return str > 1.0f;
+            return stackTool.func_77973_b().func_150893_a(stackTool, block) > 1.0f;
         }
         return false;
     }
@@ -375,15 +374,15 @@ public class RecipeHelper {
         return null;
     }
 
-    public static List<ItemStack> buildList(ItemStackHandler hand)
+    public static List<ItemStack> buildList(ItemStackHandler handler)
     {
         // A null handler gives null; empty slots are left out.
-        if(hand != null) 
+        if(handler != null) 
         {
             List<ItemStack> list = new ArrayList<ItemStack>(); 
-            for(int i = 0; i < hand.getSlots(); i++)
+            for(int i = 0; i < handler.getSlots(); i++)
             {
-                ItemStack stack = hand.getStackInSlot(i);
+                ItemStack stack = handler.getStackInSlot(i);
                 if(!stack.func_190926_b())list.add(stack);
             }
             return list;
@@ -687,7 +686,7 @@ public class RecipeHelper {
             if(!FireHelper.makeSmoke(world, pos, smoke_chance))
             {
                 // Pitch ranges from 1.8 to 3.4 around 2.6.
-                world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187659_cY, SoundCategory.BLOCKS, 0.5F, 2.6F + (PrimalCore.RANDOM.nextFloat() - PrimalCore.RANDOM.nextFloat()) * 0.8F);
+                world.func_184133_a(null, pos, SoundEvents.field_187659_cY, SoundCategory.BLOCKS, 0.5F, 2.6F + (PrimalCore.RANDOM.nextFloat() - PrimalCore.RANDOM.nextFloat()) * 0.8F);
                 // The server world sends the particles on to the players nearby.
                 for (int i = 0; i < 8; ++i) ((WorldServer) world).func_175739_a(EnumParticleTypes.SMOKE_LARGE, pos.func_177958_n() + Math.random(), pos.func_177956_o() + 1.2D, pos.func_177952_p() + Math.random(), 1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
             }
