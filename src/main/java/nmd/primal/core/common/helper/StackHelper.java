@@ -6,6 +6,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class StackHelper 
 {
@@ -22,7 +23,7 @@ public class StackHelper
                 // Any one condition accepts: target's func_77984_f is true, the func_77960_j
                 // values are equal, or match's value is 32767, which then accepts every target
                 // value.
-                return target.func_77984_f() || target.func_77960_j() == match.func_77960_j() || match.func_77960_j() == 32767;
+                return target.func_77984_f() || target.func_77960_j() == match.func_77960_j() || match.func_77960_j() == OreDictionary.WILDCARD_VALUE;
             }
             else { return false; }
 		}
@@ -43,7 +44,7 @@ public class StackHelper
             	{
             		if (target.func_190916_E() != match.func_190916_E()) { return false;}
             	}
-                return target.func_77984_f() || target.func_77960_j() == match.func_77960_j() || match.func_77960_j() == 32767;
+                return target.func_77984_f() || target.func_77960_j() == match.func_77960_j() || match.func_77960_j() == OreDictionary.WILDCARD_VALUE;
             }
             else { return false; }
 		}
@@ -73,9 +74,7 @@ public class StackHelper
 	 */
 	public static boolean takeItemReverse(EntityPlayer player, ItemStackHandler handler) 
 	{
-	    int count = handler.getSlots() - 1;
-	    
-	    for (int i = count; i >= 0; i--)
+	    for (int i = handler.getSlots() - 1; i >= 0; i--)
 	    {
 	    	ItemStack check = handler.getStackInSlot(i);
 	        if (!check.func_190926_b())
