@@ -199,9 +199,9 @@ public class BlockHelper {
 
         for (String[] namelist : namelists){
 
-            for (String item : namelist){
-                if (item != null && !item.isEmpty()) {
-                    Block block = Block.func_149684_b(item);
+            for (String name : namelist){
+                if (name != null && !name.isEmpty()) {
+                    Block block = Block.func_149684_b(name);
                     if (block != null) {
                         list.add(block);
                     }
