@@ -79,9 +79,9 @@ public class PrimalCommand extends CommandBase {
 	private void printRegistries(ICommandSender sender) {
 		// Each name is sent as a translation key, so a category without a translation appears as
 		// the raw key.
-		String[] recipe_catagories = new String[] { "brick", "cauldron", "drying", "hibachi", "smelter", "axe", "blade", "flake", "gallagher", "hoe", "shovel" };
-		for (String catagory : recipe_catagories) {
-			TextComponentTranslation text = new TextComponentTranslation(catagory);
+		String[] recipe_categories = new String[] { "brick", "cauldron", "drying", "hibachi", "smelter", "axe", "blade", "flake", "gallagher", "hoe", "shovel" };
+		for (String category : recipe_categories) {
+			TextComponentTranslation text = new TextComponentTranslation(category);
 			text.func_150256_b().func_150238_a(TextFormatting.GRAY);
 			sender.func_145747_a(text);
 		}
