@@ -45,9 +45,9 @@ public class ContainerStorageCrate extends Container {
 
 		ItemStack stack = slot.func_75211_c();
 		ItemStack copy = stack.func_77946_l();
-		int crate = tile.getStorageHandler().getSlots();
+		int crateSlots = tile.getStorageHandler().getSlots();
 
-		if (index < crate ? !this.func_75135_a(stack, crate, this.field_75151_b.size(), true) : !this.func_75135_a(stack, 0, crate, false)) {
+		if (index < crateSlots ? !this.func_75135_a(stack, crateSlots, this.field_75151_b.size(), true) : !this.func_75135_a(stack, 0, crateSlots, false)) {
 			return ItemStack.field_190927_a;
 		}
 
