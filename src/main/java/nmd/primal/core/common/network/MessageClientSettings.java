@@ -56,7 +56,7 @@ public class MessageClientSettings implements IMessage {
             ClientSettings.AMBIENT_LIGHT_GLOBAL = message.ambient_light_global;
             ClientSettings.AMBIENT_LIGHT_LEVEL = message.ambient_light_level;
             // A fresh list each time, so dimensions from an earlier message never linger.
-            ClientSettings.AMBIENT_LIGHT_DIMENSIONS = new java.util.ArrayList<>();
+            ClientSettings.AMBIENT_LIGHT_DIMENSIONS = new ArrayList<>();
             // Each byte widens to an int and keeps its sign: a byte of -1 becomes dimension -1.
             for (int dimension: message.ambient_light_dimensions) {
                 ClientSettings.AMBIENT_LIGHT_DIMENSIONS.add(dimension);
