@@ -247,7 +247,7 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
 		// An empty hand or an unmilkable animal falls through to the default interaction. Each
 		// bottle takes 250 of the 1000 tank, so a full tank fills four.
 		if (heldStack.func_190926_b() || !canMilk()) {} else if (heldStack.func_77973_b() == Items.field_151069_bo && drainMilk(250)) {
-            field_70170_p.func_184133_a((EntityPlayer)null, func_180425_c(), SoundEvents.field_187564_an, SoundCategory.PLAYERS, 1.0F, PrimalCore.RANDOM.nextFloat() * 0.4F + 0.8F);
+            field_70170_p.func_184133_a(null, func_180425_c(), SoundEvents.field_187564_an, SoundCategory.PLAYERS, 1.0F, PrimalCore.RANDOM.nextFloat() * 0.4F + 0.8F);
             heldStack.func_190918_g(1);
             // The hand is replaced only after the last item is used. Otherwise the bottle goes to
             // the inventory, or is dropped when that is full.
@@ -272,7 +272,7 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
     }
 
 	public boolean getAngry() {
-		return ((Boolean) field_70180_af.func_187225_a(ANGRY)).booleanValue();
+		return field_70180_af.func_187225_a(ANGRY).booleanValue();
 	}
 
 	public void setAngry(boolean angry) {
@@ -312,11 +312,11 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
 	@Override
 	public boolean func_70652_k(Entity entity) {
 		// The attack value is truncated to an int, so 3.7 deals 3.
-		boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this), (int) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), (int) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
-		if (flag) func_174815_a(this, entity);
+		if (hit) func_174815_a(this, entity);
 
-		return flag;
+		return hit;
 	}
 
 	@Override
@@ -332,7 +332,7 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
 	}
 
 	public boolean getSaddled() {
-		return ((Boolean) field_70180_af.func_187225_a(SADDLED)).booleanValue();
+		return field_70180_af.func_187225_a(SADDLED).booleanValue();
 	}
 
 	public void setSaddled(boolean saddled) {
@@ -347,7 +347,7 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
 	}
 
 	public boolean getSheared() {
-		return ((Boolean) field_70180_af.func_187225_a(SHEARED)).booleanValue();
+		return field_70180_af.func_187225_a(SHEARED).booleanValue();
 	}
 
 	public void setSheared(boolean sheared) {
