@@ -168,9 +168,9 @@ public class TypeArrow extends AbstractEntityArrow {
 					 * Particles for torch arrow items.
 					 */
 					if (this.matchType(Arrow.Type.TORCH_REDSTONE)) {
-						FXHelper.makeParticles((WorldServer) (Object) this.field_70170_p, arrow_pos, EnumParticleTypes.REDSTONE, RANDOM.nextInt(6, 8), 0, 0.0D, 0.9F, 0.0D, 0.0D);
+						FXHelper.makeParticles((WorldServer) this.field_70170_p, arrow_pos, EnumParticleTypes.REDSTONE, RANDOM.nextInt(6, 8), 0, 0.0D, 0.9F, 0.0D, 0.0D);
 					} else {
-						FXHelper.makeParticles((WorldServer) (Object) this.field_70170_p, arrow_pos, EnumParticleTypes.SMOKE_LARGE, RANDOM.nextInt(6, 8), 0, 0.0D, 0.9F, 0.0D, 0.0D);
+						FXHelper.makeParticles((WorldServer) this.field_70170_p, arrow_pos, EnumParticleTypes.SMOKE_LARGE, RANDOM.nextInt(6, 8), 0, 0.0D, 0.9F, 0.0D, 0.0D);
 					}
 					// The arrow is removed only when the torch was placed. Otherwise it goes on to
 					// the superclass hit handling.
@@ -226,7 +226,7 @@ public class TypeArrow extends AbstractEntityArrow {
 				// nextFloat is in [0, 1), so the divisor is 0.9 to 1.1 and the pitch about 1.09 to
 				// 1.33.
 				this.func_184185_a(SoundEvents.field_187825_fO, 1.0F, 1.2F / (this.field_70146_Z.nextFloat() * 0.2F + 0.9F));
-				FXHelper.makeParticles((WorldServer) (Object) this.field_70170_p, arrow_pos, EnumParticleTypes.CLOUD, RANDOM.nextInt(4, 8), 0, 0.0D, 0.9F, 0.0D, 0.0D);
+				FXHelper.makeParticles((WorldServer) this.field_70170_p, arrow_pos, EnumParticleTypes.CLOUD, RANDOM.nextInt(4, 8), 0, 0.0D, 0.9F, 0.0D, 0.0D);
 				/*
 				 * Apply water to blocks in a 5x5x5 area around the arrow.
 				 */
@@ -243,7 +243,7 @@ public class TypeArrow extends AbstractEntityArrow {
 							this.field_70170_p.func_175685_c(mutablePos, block, false);
 						} else if (block == Blocks.field_150480_ab) {
 							this.field_70170_p.func_175698_g(mutablePos);
-						} else if (block instanceof ILit && (boolean) state.func_177229_b(ILit.LIT) && ((ILit) block).canExtinguish(field_70170_p, mutablePos, state, null, null)) {
+						} else if (block instanceof ILit && state.func_177229_b(ILit.LIT) && ((ILit) block).canExtinguish(field_70170_p, mutablePos, state, null, null)) {
 							((ILit) block).doExtinguish(this.field_70170_p, mutablePos, state, EnumFacing.UP, null);
 						} else if (block == Blocks.field_150353_l || block == Blocks.field_150356_k) {
 							// Source and flowing lava both become plain stone.
@@ -270,8 +270,8 @@ public class TypeArrow extends AbstractEntityArrow {
 			final IBlockState block_state = this.field_70170_p.func_180495_p(block_pos);
 			// Uses the position from the hit result, not the cell where a torch might have been
 			// placed.
-			if (block_state.func_177230_c() instanceof ILit && !(boolean) block_state.func_177229_b(ILit.LIT)) {
-				FXHelper.makeParticles((WorldServer) (Object) this.field_70170_p, arrow_pos, EnumParticleTypes.SMOKE_LARGE, RANDOM.nextInt(8, 12), 0, 0.0D, 0.75D, 0.0D, 0.0D);
+			if (block_state.func_177230_c() instanceof ILit && !block_state.func_177229_b(ILit.LIT)) {
+				FXHelper.makeParticles((WorldServer) this.field_70170_p, arrow_pos, EnumParticleTypes.SMOKE_LARGE, RANDOM.nextInt(8, 12), 0, 0.0D, 0.75D, 0.0D, 0.0D);
 				this.func_184185_a(SoundEvents.field_187643_bs, 1.0F, 1.2F / (this.field_70146_Z.nextFloat() * 0.2F + 0.9F));
 				this.field_70170_p.func_180501_a(block_pos, block_state.func_177226_a(ILit.LIT, true), 3);
 				this.field_70170_p.func_175685_c(block_pos, block_state.func_177230_c(), false);

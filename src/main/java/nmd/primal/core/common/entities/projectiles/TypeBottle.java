@@ -36,11 +36,11 @@ public class TypeBottle extends EntityThrowable {
 	 * The stack argument is ignored. The type must be set with setType, or the bottle stays
 	 * paraffin.
 	 */
-	public TypeBottle(final World world, final EntityLivingBase thrower, final ItemStack potionDamageIn) {
+	public TypeBottle(final World world, final EntityLivingBase thrower, final ItemStack stack) {
 		super(world, thrower);
 	}
 
-	public TypeBottle(World worldIn, double x, double y, double z, ItemStack potionDamageIn) {
+	public TypeBottle(World worldIn, double x, double y, double z, ItemStack stack) {
 		super(worldIn, x, y, z);
 	}
 
