@@ -134,7 +134,7 @@ public class AIEatFoodItems extends EntityAIBase
 	@Override
 	public boolean func_75253_b()
 	{
-		return !entity.func_70661_as().func_75500_f() && this.entityItemTarget.func_70089_S()&& this.entityItemTarget.func_70068_e(this.entity) < (double)(this.maxTargetDistance * this.maxTargetDistance);
+		return !entity.func_70661_as().func_75500_f() && this.entityItemTarget.func_70089_S()&& this.entityItemTarget.func_70068_e(this.entity) < this.maxTargetDistance * this.maxTargetDistance;
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public class AIEatFoodItems extends EntityAIBase
 	@Override
 	public void func_75246_d()
 	{
-		this.entity.func_70671_ap().func_75651_a(this.entityItemTarget, (float) (this.entity.func_184649_cE() + 20), (float) this.entity.func_70646_bf());
+		this.entity.func_70671_ap().func_75651_a(this.entityItemTarget, this.entity.func_184649_cE() + 20, this.entity.func_70646_bf());
 		// This is squared distance, so under 1.0 means within one block.
 		if (this.entity.func_70068_e(this.entityItemTarget) < 1.0D)
 		{

@@ -3,7 +3,6 @@ package nmd.primal.core.common.entities.ai;
 import com.google.common.base.Predicate;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIBase;
@@ -62,11 +61,11 @@ public class AIEatPrimalGrass extends EntityAIBase
             
             // Only plants with an age above 1 count. A younger plant falls through to the check on
             // the block beneath.
-            if (IS_BEST_GRASS.apply(tall_grass) &&  ((Integer)tall_grass.func_177229_b((IProperty) IPrimalPlants.PLANT_AGE)) > 1)
+            if (IS_BEST_GRASS.apply(tall_grass) &&  tall_grass.func_177229_b(IPrimalPlants.PLANT_AGE) > 1)
             {
                 return true;
             }
-            if (IS_BEST_GRASS.apply(extra_grass) &&  ((Integer)extra_grass.func_177229_b((IProperty) IPrimalPlants.PLANT_AGE)) > 1)
+            if (IS_BEST_GRASS.apply(extra_grass) &&  extra_grass.func_177229_b(IPrimalPlants.PLANT_AGE) > 1)
             {
                 return true;
             }
@@ -122,14 +121,14 @@ public class AIEatPrimalGrass extends EntityAIBase
             
             // The feet-level plant takes priority over the one above it. As in the start check, a
             // plant counts only above age 1; the flat block is eaten when neither counts.
-            if (IS_BEST_GRASS.apply(statePrimal_Tall) && ((Integer)statePrimal_Tall.func_177229_b((IProperty) IPrimalPlants.PLANT_AGE)) > 1)
+            if (IS_BEST_GRASS.apply(statePrimal_Tall) && statePrimal_Tall.func_177229_b(IPrimalPlants.PLANT_AGE) > 1)
             {
             	Block primalGrass = statePrimal_Tall.func_177230_c();
             	// A host block beneath keeps the plant in place by writing the same block back;
             	// otherwise it is replaced.
             	eatGrass(blockpos, primalGrass, IS_HOST_BLOCK.apply(statePrimal_Flat) ? primalGrass : Blocks.field_150350_a);
             }
-            else if(IS_BEST_GRASS.apply(statePrimal_Extra) && ((Integer)statePrimal_Extra.func_177229_b((IProperty) IPrimalPlants.PLANT_AGE)) > 1)
+            else if(IS_BEST_GRASS.apply(statePrimal_Extra) && statePrimal_Extra.func_177229_b(IPrimalPlants.PLANT_AGE) > 1)
             {
             	Block primalGrass = statePrimal_Extra.func_177230_c();
             	// For the upper plant, the feet-level block is the one beneath it.

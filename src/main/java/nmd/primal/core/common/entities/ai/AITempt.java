@@ -45,7 +45,7 @@ public class AITempt extends EntityAIBase
 	@Override
 	public void func_75246_d()
 	{
-		this.entity.func_70671_ap().func_75651_a(this.player, (float) (this.entity.func_184649_cE() + 20), (float) this.entity.func_70646_bf());
+		this.entity.func_70671_ap().func_75651_a(this.player, this.entity.func_184649_cE() + 20, this.entity.func_70646_bf());
 		if (this.entity.func_70068_e(this.player) < 6.25D)
 		{
 			this.entity.func_70661_as().func_75499_g();
