@@ -6,7 +6,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.pathfinding.PathNodeType;
@@ -65,7 +64,7 @@ public abstract class AbstractFluidBlock extends BlockFluidClassic {
 			for (EnumFacing facing : EnumFacing.values()) {
 				IBlockState facing_state = world.func_180495_p(pos.func_177972_a(facing));
 				Material facing_material = facing_state.func_185904_a();
-				int level = (Integer) state.func_177229_b(LEVEL);
+				int level = state.func_177229_b(LEVEL);
 				MagmaRecipe recipe = MagmaRecipe.getRecipe(facing_state);
 
 				// A neighbour of material field_151586_h reacts even when mixing recipes are off
@@ -102,15 +101,15 @@ public abstract class AbstractFluidBlock extends BlockFluidClassic {
 	}
 
 	public void triggerMixEffects(World worldIn, BlockPos pos) {
-		double x = (double) pos.func_177958_n();
-		double y = (double) pos.func_177956_o();
-		double z = (double) pos.func_177952_p();
+		double x = pos.func_177958_n();
+		double y = pos.func_177956_o();
+		double z = pos.func_177952_p();
 		// Pitch is 2.6 plus (a - b) * 0.8 for two floats in [0, 1), so it falls between 1.8 and
 		// 3.4.
-		worldIn.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187659_cY, SoundCategory.BLOCKS, 0.5F, 2.6F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.8F);
+		worldIn.func_184133_a(null, pos, SoundEvents.field_187659_cY, SoundCategory.BLOCKS, 0.5F, 2.6F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.8F);
 		for (int i = 0; i < 8; ++i) {
 			// Eight puffs, each at a random x/z inside the block and 1.2 above its base.
-			worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, (double) x + Math.random(), (double) y + 1.2D, (double) z + Math.random(), 0.0D, 0.0D, 0.0D, new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x + Math.random(), y + 1.2D, z + Math.random(), 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 	}
 
