@@ -88,7 +88,7 @@ public class Bitumen extends AbstractFluidBlock {
 	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {
 		super.func_180655_c(state, world, pos, rand);
 		if (isBoiling() && (world.func_180495_p(pos.func_177984_a()).func_185904_a() == Material.field_151579_a) && !world.func_180495_p(pos.func_177984_a()).func_185914_p() && !world.func_175727_C(pos.func_177984_a())) {
-			FXHelper.makeParticles(world, pos, EnumParticleTypes.EXPLOSION_NORMAL, 2, 16, 0.8999999761581421D, 0.0D);
+			FXHelper.makeParticles(world, pos, EnumParticleTypes.EXPLOSION_NORMAL, 2, 16, 0.9F, 0.0D);
 		}
 	}
 

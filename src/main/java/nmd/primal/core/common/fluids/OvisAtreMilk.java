@@ -59,7 +59,7 @@ public class OvisAtreMilk extends AbstractFluidBlock {
 		super.func_180655_c(state, world, pos, rand);
 		// Same particle rule as boiling bitumen, but with no boiling condition.
 		if (world.func_180495_p(pos.func_177984_a()).func_185904_a() == Material.field_151579_a && !world.func_180495_p(pos.func_177984_a()).func_185914_p() && !world.func_175727_C(pos.func_177984_a())) {
-			FXHelper.makeParticles(world, pos, EnumParticleTypes.EXPLOSION_NORMAL, 2, 16, 0.8999999761581421D, 0.0D);
+			FXHelper.makeParticles(world, pos, EnumParticleTypes.EXPLOSION_NORMAL, 2, 16, 0.9F, 0.0D);
 		}
 	}
 
