@@ -74,7 +74,7 @@ public class WorkMallet extends PrimalTool implements IToolHandler
 	}
 
 	@Override
-	public void func_77624_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced)
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced)
 	{
 		//Add Tooltips
 		tooltip.add(TextFormatting.GREEN + "Crafting Tool");
