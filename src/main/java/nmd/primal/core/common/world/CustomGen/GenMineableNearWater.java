@@ -58,12 +58,12 @@ public class GenMineableNearWater extends WorldGenerator {
 					float angle = rand.nextFloat() * (float) Math.PI;
 					// The segment runs through pos+8 on x and z with half-length numberOfBlocks/8.
 					// For example, 16 blocks puts the endpoints two blocks out from the centre.
-					double x0 = (double) ((float) (pos.func_177958_n() + 8) + MathHelper.func_76126_a(angle) * (float) this.numberOfBlocks / 8.0F);
-					double x1 = (double) ((float) (pos.func_177958_n() + 8) - MathHelper.func_76126_a(angle) * (float) this.numberOfBlocks / 8.0F);
-					double z0 = (double) ((float) (pos.func_177952_p() + 8) + MathHelper.func_76134_b(angle) * (float) this.numberOfBlocks / 8.0F);
-					double z1 = (double) ((float) (pos.func_177952_p() + 8) - MathHelper.func_76134_b(angle) * (float) this.numberOfBlocks / 8.0F);
-					double y0 = (double) (pos.func_177956_o() + rand.nextInt(3) - 2);
-					double y1 = (double) (pos.func_177956_o() + rand.nextInt(3) - 2);
+					double x0 = pos.func_177958_n() + 8 + MathHelper.func_76126_a(angle) * this.numberOfBlocks / 8.0F;
+					double x1 = pos.func_177958_n() + 8 - MathHelper.func_76126_a(angle) * this.numberOfBlocks / 8.0F;
+					double z0 = pos.func_177952_p() + 8 + MathHelper.func_76134_b(angle) * this.numberOfBlocks / 8.0F;
+					double z1 = pos.func_177952_p() + 8 - MathHelper.func_76134_b(angle) * this.numberOfBlocks / 8.0F;
+					double y0 = pos.func_177956_o() + rand.nextInt(3) - 2;
+					double y1 = pos.func_177956_o() + rand.nextInt(3) - 2;
 
 					// A numberOfBlocks of 0 or less places nothing, even after water is found.
 					for (int step = 0; step < this.numberOfBlocks; ++step) {
@@ -71,9 +71,9 @@ public class GenMineableNearWater extends WorldGenerator {
 						double cx = x0 + (x1 - x0) * t;
 						double cy = y0 + (y1 - y0) * t;
 						double cz = z0 + (z1 - z0) * t;
-						double radius = rand.nextDouble() * (double) this.numberOfBlocks / 16.0D;
-						double sizeX = (double) (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
-						double sizeY = (double) (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
+						double radius = rand.nextDouble() * this.numberOfBlocks / 16.0D;
+						double sizeX = (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
+						double sizeY = (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
 						int minX = MathHelper.func_76128_c(cx - sizeX / 2.0D);
 						int minY = MathHelper.func_76128_c(cy - sizeY / 2.0D);
 						int minZ = MathHelper.func_76128_c(cz - sizeX / 2.0D);
@@ -82,17 +82,17 @@ public class GenMineableNearWater extends WorldGenerator {
 						int maxZ = MathHelper.func_76128_c(cz + sizeX / 2.0D);
 
 						for (int x = minX; x <= maxX; ++x) {
-							double nx = ((double) x + 0.5D - cx) / (sizeX / 2.0D);
+							double nx = (x + 0.5D - cx) / (sizeX / 2.0D);
 
 							if (nx * nx < 1.0D) {
 								for (int y = minY; y <= maxY; ++y) {
-									double ny = ((double) y + 0.5D - cy) / (sizeY / 2.0D);
+									double ny = (y + 0.5D - cy) / (sizeY / 2.0D);
 
 									if (nx * nx + ny * ny < 1.0D) {
 										for (int z = minZ; z <= maxZ; ++z) {
 											// sizeX also sets the z extent, keeping blobs round
 											// horizontally.
-											double nz = ((double) z + 0.5D - cz) / (sizeX / 2.0D);
+											double nz = (z + 0.5D - cz) / (sizeX / 2.0D);
 
 											if (nx * nx + ny * ny + nz * nz < 1.0D) {
 												BlockPos blockPos = new BlockPos(x, y, z);

@@ -40,12 +40,12 @@ public class GenOreCloud extends WorldGenerator {
 		// The segment runs through position+8 on x and z with half-length deposit_size/8. For
 		// example, size 24 puts the endpoints three blocks out.
 		float angle = rand.nextFloat() * (float) Math.PI;
-		double x0 = (double) ((float) (position.func_177958_n() + 8) + MathHelper.func_76126_a(angle) * (float) this.deposit_size / 8.0F);
-		double x1 = (double) ((float) (position.func_177958_n() + 8) - MathHelper.func_76126_a(angle) * (float) this.deposit_size / 8.0F);
-		double z0 = (double) ((float) (position.func_177952_p() + 8) + MathHelper.func_76134_b(angle) * (float) this.deposit_size / 8.0F);
-		double z1 = (double) ((float) (position.func_177952_p() + 8) - MathHelper.func_76134_b(angle) * (float) this.deposit_size / 8.0F);
-		double y0 = (double) (position.func_177956_o() + rand.nextInt(3) - 2);
-		double y1 = (double) (position.func_177956_o() + rand.nextInt(3) - 2);
+		double x0 = position.func_177958_n() + 8 + MathHelper.func_76126_a(angle) * this.deposit_size / 8.0F;
+		double x1 = position.func_177958_n() + 8 - MathHelper.func_76126_a(angle) * this.deposit_size / 8.0F;
+		double z0 = position.func_177952_p() + 8 + MathHelper.func_76134_b(angle) * this.deposit_size / 8.0F;
+		double z1 = position.func_177952_p() + 8 - MathHelper.func_76134_b(angle) * this.deposit_size / 8.0F;
+		double y0 = position.func_177956_o() + rand.nextInt(3) - 2;
+		double y1 = position.func_177956_o() + rand.nextInt(3) - 2;
 
 		// A deposit_size of 0 or less places nothing.
 		for (int step = 0; step < this.deposit_size; ++step) {
@@ -54,9 +54,9 @@ public class GenOreCloud extends WorldGenerator {
 			double cx = x0 + (x1 - x0) * t;
 			double cy = y0 + (y1 - y0) * t;
 			double cz = z0 + (z1 - z0) * t;
-			double radius = rand.nextDouble() * (double) this.deposit_size / 16.0D;
-			double sizeX = (double) (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
-			double sizeY = (double) (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
+			double radius = rand.nextDouble() * this.deposit_size / 16.0D;
+			double sizeX = (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
+			double sizeY = (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
 			int minX = MathHelper.func_76128_c(cx - sizeX / 2.0D);
 			int minY = MathHelper.func_76128_c(cy - sizeY / 2.0D);
 			int minZ = MathHelper.func_76128_c(cz - sizeX / 2.0D);
@@ -65,15 +65,15 @@ public class GenOreCloud extends WorldGenerator {
 			int maxZ = MathHelper.func_76128_c(cz + sizeX / 2.0D);
 
 			for (int x = minX; x <= maxX; ++x) {
-				double nx = ((double) x + 0.5D - cx) / (sizeX / 2.0D);
+				double nx = (x + 0.5D - cx) / (sizeX / 2.0D);
 
 				if (nx * nx < 1.0D) {
 					for (int y = minY; y <= maxY; ++y) {
-						double ny = ((double) y + 0.5D - cy) / (sizeY / 2.0D);
+						double ny = (y + 0.5D - cy) / (sizeY / 2.0D);
 
 						if (nx * nx + ny * ny < 1.0D) {
 							for (int z = minZ; z <= maxZ; ++z) {
-								double nz = ((double) z + 0.5D - cz) / (sizeX / 2.0D);
+								double nz = (z + 0.5D - cz) / (sizeX / 2.0D);
 
 								if (nx * nx + ny * ny + nz * nz < 1.0D) {
 									BlockPos blockPos = new BlockPos(x, y, z);
