@@ -259,24 +259,24 @@ public class Torch extends BlockTorch implements ILit, IPickup {
 		if(isLit(world, pos, state)) {
 			
         	EnumParticleTypes smoke = world.func_175727_C(pos) ? EnumParticleTypes.SMOKE_LARGE : EnumParticleTypes.SMOKE_NORMAL;
-            EnumFacing enumfacing = state.func_177229_b(field_176596_a);
-            double d0 = pos.func_177958_n() + 0.5D;
-            double d1 = pos.func_177956_o() + 0.7D;
-            double d2 = pos.func_177952_p() + 0.5D;
-            double d3 = 0.22D;
-            double d4 = 0.27D;
+            EnumFacing facing = state.func_177229_b(field_176596_a);
+            double x = pos.func_177958_n() + 0.5D;
+            double y = pos.func_177956_o() + 0.7D;
+            double z = pos.func_177952_p() + 0.5D;
+            double up_offset = 0.22D;
+            double wall_offset = 0.27D;
 
             // Wall torches offset their particles 0.27 along the opposite facing and 0.22 upward.
             // Standing torches emit at the block centre.
-            if(enumfacing.func_176740_k().func_176722_c()) {
-                EnumFacing opposite = enumfacing.func_176734_d();
+            if(facing.func_176740_k().func_176722_c()) {
+                EnumFacing opposite = facing.func_176734_d();
                 
-                world.func_175688_a(smoke , d0 + d4 * (double)opposite.func_82601_c(), d1 + d3, d2 + d4 * (double)opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
-                world.func_175688_a(EnumParticleTypes.FLAME, d0 + d4 * (double)opposite.func_82601_c(), d1 + d3, d2 + d4 * (double)opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+                world.func_175688_a(smoke , x + wall_offset * opposite.func_82601_c(), y + up_offset, z + wall_offset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+                world.func_175688_a(EnumParticleTypes.FLAME, x + wall_offset * opposite.func_82601_c(), y + up_offset, z + wall_offset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
 
             } else {
-                world.func_175688_a(smoke, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-                world.func_175688_a(EnumParticleTypes.FLAME, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+                world.func_175688_a(smoke, x, y, z, 0.0D, 0.0D, 0.0D);
+                world.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D);
             }
 
         }
@@ -293,9 +293,9 @@ public class Torch extends BlockTorch implements ILit, IPickup {
 		} else {
             // When the clicked face cannot hold the torch, the first horizontal facing with a
             // solid support is tried. If none works, the base state is returned unchanged.
-            for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL) {
-                if(world.isSideSolid(pos.func_177972_a(enumfacing.func_176734_d()), enumfacing, true)) {
-                	return this.func_176223_P().func_177226_a(field_176596_a, enumfacing).func_177226_a(LIT, lit);
+            for (EnumFacing horizontal : EnumFacing.Plane.HORIZONTAL) {
+                if(world.isSideSolid(pos.func_177972_a(horizontal.func_176734_d()), horizontal, true)) {
+                	return this.func_176223_P().func_177226_a(field_176596_a, horizontal).func_177226_a(LIT, lit);
                 }
             }
 
@@ -306,11 +306,11 @@ public class Torch extends BlockTorch implements ILit, IPickup {
 
     private boolean canPlaceAt(World world, BlockPos pos, EnumFacing facing) {
     	
-    	BlockPos blockpos = pos.func_177972_a(facing.func_176734_d());
-        boolean flag = facing.func_176740_k().func_176722_c();
+    	BlockPos support = pos.func_177972_a(facing.func_176734_d());
+        boolean horizontal = facing.func_176740_k().func_176722_c();
         // && binds tighter than ||, so a horizontal facing needs a solid side, and UP needs a
         // support that accepts a torch on top.
-        return flag && world.isSideSolid(blockpos, facing, true) || facing == EnumFacing.UP && this.canPlaceOn(world, blockpos);
+        return horizontal && world.isSideSolid(support, facing, true) || facing == EnumFacing.UP && this.canPlaceOn(world, support);
 
     }
     
@@ -329,10 +329,10 @@ public class Torch extends BlockTorch implements ILit, IPickup {
      */
     public static boolean canPlaceTorch(World world, BlockPos pos, EnumFacing facing) {
 
-        BlockPos blockpos = pos.func_177972_a(facing.func_176734_d());
-        IBlockState state = world.func_180495_p(blockpos);
-        boolean flag = facing.func_176740_k().func_176722_c();
-        return flag && world.isSideSolid(blockpos, facing, true) || facing == EnumFacing.UP && (state.isSideSolid(world, blockpos, EnumFacing.UP) || state.func_177230_c().canPlaceTorchOnTop(state, world, blockpos));
+        BlockPos support = pos.func_177972_a(facing.func_176734_d());
+        IBlockState state = world.func_180495_p(support);
+        boolean horizontal = facing.func_176740_k().func_176722_c();
+        return horizontal && world.isSideSolid(support, facing, true) || facing == EnumFacing.UP && (state.isSideSolid(world, support, EnumFacing.UP) || state.func_177230_c().canPlaceTorchOnTop(state, world, support));
     
     }
     
@@ -349,32 +349,32 @@ public class Torch extends BlockTorch implements ILit, IPickup {
 	@Override
     public int func_176201_c(IBlockState state) {
 		
-        int i;
+        int meta;
 
         switch (state.func_177229_b(field_176596_a)) {
 			case EAST:
-			    i = 1;
+			    meta = 1;
 			    break;
 			case WEST:
-			    i = 2;
+			    meta = 2;
 			    break;
 			case SOUTH:
-			    i = 3;
+			    meta = 3;
 			    break;
 			case NORTH:
-			    i = 4;
+			    meta = 4;
 			    break;
 			case UP:
 			default:
-			    i = 5;
+			    meta = 5;
         }
 
-        if((Boolean) state.func_177229_b(LIT)) {
+        if(state.func_177229_b(LIT)) {
 			// Example: a lit torch facing NORTH encodes as 4 | 8 = 12.
-			i |= 8;
+			meta |= 8;
 		}
 
-        return i;
+        return meta;
         
     }
 
@@ -382,34 +382,34 @@ public class Torch extends BlockTorch implements ILit, IPickup {
 	@Override
     public IBlockState func_176203_a(int meta) {
 		
-        IBlockState iblockstate = this.func_176223_P();
+        IBlockState state = this.func_176223_P();
 
         // Only the low three bits select the facing. Meta 0, 6 and 7 fall back to UP, so an
         // out-of-range value still decodes to a valid state.
         switch (meta & 7) {
 			case 1:
-			    iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.EAST);
+			    state = state.func_177226_a(field_176596_a, EnumFacing.EAST);
 			    break;
 			case 2:
-			    iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.WEST);
+			    state = state.func_177226_a(field_176596_a, EnumFacing.WEST);
 			    break;
 			case 3:
-			    iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.SOUTH);
+			    state = state.func_177226_a(field_176596_a, EnumFacing.SOUTH);
 			    break;
 			case 4:
-			    iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.NORTH);
+			    state = state.func_177226_a(field_176596_a, EnumFacing.NORTH);
 			    break;
 			case 5:
-			    iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.UP);
+			    state = state.func_177226_a(field_176596_a, EnumFacing.UP);
 			    break;
 			case 0:
 			default:
-			    iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.UP);
+			    state = state.func_177226_a(field_176596_a, EnumFacing.UP);
         }
         
         // Decoding 12 gives facing 4 (NORTH) and lit true. This must stay the inverse of the
         // encoding above.
-        return iblockstate.func_177226_a(LIT, (meta & 8) > 0);
+        return state.func_177226_a(LIT, (meta & 8) > 0);
         
     }
     
