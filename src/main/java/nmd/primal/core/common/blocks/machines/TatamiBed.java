@@ -73,7 +73,7 @@ public class TatamiBed extends AbstractBed implements ITypeWood {
         double height_bottom = 0.125;
         double offset_one = 0.125;
         double offset_two = 0.875;
-        switch ((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)) {
+        switch (state.func_177229_b(BlockHorizontal.field_185512_D)) {
             case NORTH:
                 return isHead(state) ? new AxisAlignedBB(offset_one, height_bottom, offset_one, offset_two, height_top, 1.0D)
                         : new AxisAlignedBB(offset_one, height_bottom, 0.0D, offset_two, height_top, offset_two);
@@ -95,8 +95,7 @@ public class TatamiBed extends AbstractBed implements ITypeWood {
     public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
         // Only the head drops a stack, and the foot yields air below, so one bed gives one item.
         if (isHead(state)) {
-            ItemStack stack = this.func_185473_a(world, pos, state);
-            func_180635_a(world, pos, stack);
+            func_180635_a(world, pos, this.func_185473_a(world, pos, state));
         }
     }
 
@@ -114,10 +113,10 @@ public class TatamiBed extends AbstractBed implements ITypeWood {
 
     @Override
     public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) {
-        BlockPos blockpos = pos;
+        BlockPos headPos = pos;
         // The foot reads its type from the head, which lies one step along the facing.
-        if (isFoot(state)) { blockpos = pos.func_177972_a(state.func_177229_b(BlockHorizontal.field_185512_D)); }
-        TileEntity tile = world.func_175625_s(blockpos);
+        if (isFoot(state)) { headPos = pos.func_177972_a(state.func_177229_b(BlockHorizontal.field_185512_D)); }
+        TileEntity tile = world.func_175625_s(headPos);
         // Without a live ITypeNBT tile, this returns an empty stack.
         if (tile != null && !tile.func_145837_r() && tile instanceof ITypeNBT) {
             ItemStack stack = new ItemStack(this, 1, EnumType.byName(((ITypeNBT) tile).getType()).getMetadata());
@@ -132,9 +131,7 @@ public class TatamiBed extends AbstractBed implements ITypeWood {
         // Harvesting the head drops the tile's own stack. Anything else falls back to super with
         // no tile.
         if (isHead(state) && tile instanceof TileTatamiBed) {
-            TileTatamiBed tatami = (TileTatamiBed)tile;
-            ItemStack itemstack = tatami.getItemStack();
-            func_180635_a(world, pos, itemstack);
+            func_180635_a(world, pos, ((TileTatamiBed) tile).getItemStack());
         } else {
             super.func_180657_a(world, player, pos, state, null, stack);
         }
@@ -184,10 +181,10 @@ public class TatamiBed extends AbstractBed implements ITypeWood {
     public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) {
 
         if (isFoot(state)) { // Share occupied state with foot and head.
-            IBlockState iblockstate = world.func_180495_p(pos.func_177972_a(state.func_177229_b(BlockHorizontal.field_185512_D)));
+            IBlockState head = world.func_180495_p(pos.func_177972_a(state.func_177229_b(BlockHorizontal.field_185512_D)));
             // The value is copied only when the neighbour is this block. A lone foot keeps its own
             // value.
-            if (iblockstate.func_177230_c() == this) { state = state.func_177226_a(BlockBed.field_176471_b, iblockstate.func_177229_b(BlockBed.field_176471_b)); }
+            if (head.func_177230_c() == this) { state = state.func_177226_a(BlockBed.field_176471_b, head.func_177229_b(BlockBed.field_176471_b)); }
         }
 
         TileEntity tile = world.func_175625_s(pos);
