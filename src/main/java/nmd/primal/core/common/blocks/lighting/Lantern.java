@@ -508,7 +508,7 @@ public class Lantern extends AbstractBlock implements IFace, ILit, IPickup
     {
     	int meta;
     	
-    	switch ((EnumFacing) state.func_177229_b(IFace.FACING_FULL))
+    	switch (state.func_177229_b(IFace.FACING_FULL))
     	{
     		case EAST: meta = 1; break;
     		case WEST: meta = 2; break;
@@ -520,7 +520,7 @@ public class Lantern extends AbstractBlock implements IFace, ILit, IPickup
     		case UP: default: meta = 5;
         }
     	
-        if (((Boolean)state.func_177229_b(ILit.LIT)).booleanValue())
+        if (state.func_177229_b(ILit.LIT).booleanValue())
         {
             meta |= 8;
         }
@@ -530,7 +530,7 @@ public class Lantern extends AbstractBlock implements IFace, ILit, IPickup
 
     public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
-        return state.func_177226_a(IFace.FACING_FULL, rot.func_185831_a((EnumFacing) state.func_177229_b(IFace.FACING_FULL)));
+        return state.func_177226_a(IFace.FACING_FULL, rot.func_185831_a(state.func_177229_b(IFace.FACING_FULL)));
     }
 
     /**
@@ -538,6 +538,6 @@ public class Lantern extends AbstractBlock implements IFace, ILit, IPickup
      */
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(IFace.FACING_FULL)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(IFace.FACING_FULL)));
     }
 }

@@ -200,7 +200,7 @@ public class Hibachi extends AbstractBlockType<TileHibachi> implements ITypeMud,
 		if(tile != null && !tile.func_145837_r()) {
 			// The ray reaches one block past the player's reach distance. A null result ends the
 			// click with no effect.
-			RayTraceResult rayResult = ForgeHooks.rayTraceEyes(player, (( EntityPlayerMP ) (Object) player).field_71134_c.getBlockReachDistance() + 1d);
+			RayTraceResult rayResult = ForgeHooks.rayTraceEyes(player, (( EntityPlayerMP ) player).field_71134_c.getBlockReachDistance() + 1d);
 			if(rayResult == null) { return; }
 			
 			PrimalAPI.logger(22, "hibachi", "clicked");
@@ -414,13 +414,13 @@ public class Hibachi extends AbstractBlockType<TileHibachi> implements ITypeMud,
 	@Override
 	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {		
 		if(isLit(world, pos, state)) {
-			double x = (double)pos.func_177958_n() + 0.5D;
-			double y = (double)pos.func_177956_o() + 0.2D + RANDOM.nextDouble(0.1D, 0.4D);
-			double z = (double)pos.func_177952_p() + 0.5D;
+			double x = pos.func_177958_n() + 0.5D;
+			double y = pos.func_177956_o() + 0.2D + RANDOM.nextDouble(0.1D, 0.4D);
+			double z = pos.func_177952_p() + 0.5D;
 
 			if(PrimalAPI.randomCheck(0.1F)) {
 				SoundEvent sound = world.func_175727_C(pos) ? SoundEvents.field_187646_bt : SoundEvents.field_187652_bv;
-				world.func_184134_a((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, sound, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+				world.func_184134_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, sound, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
 			}			
 			
 			// The loop bound is evaluated again on every pass, so rand.nextInt(3) is drawn anew
@@ -508,8 +508,8 @@ public class Hibachi extends AbstractBlockType<TileHibachi> implements ITypeMud,
 	@Override
 	public int func_176201_c(IBlockState state) {		
 		// TYPE is not stored in meta. Facing index 2 with LIT set gives 2 | 8 = 10.
-		int meta = ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
-		if (((Boolean)state.func_177229_b(LIT)).booleanValue()) {
+		int meta = state.func_177229_b(FACING).func_176736_b();
+		if (state.func_177229_b(LIT).booleanValue()) {
 			meta |= 8;
 		}
 		return meta;
@@ -532,12 +532,12 @@ public class Hibachi extends AbstractBlockType<TileHibachi> implements ITypeMud,
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+		return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirror) {
-		return state.func_185907_a(mirror.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+		return state.func_185907_a(mirror.func_185800_a(state.func_177229_b(FACING)));
 	}
 
 }

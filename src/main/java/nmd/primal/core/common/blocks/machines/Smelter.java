@@ -5,7 +5,6 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.particle.ParticleManager;
@@ -59,7 +58,7 @@ import nmd.primal.core.common.tiles.machines.TileSmelter;
 public class Smelter extends AbstractPottery<TileSmelter> implements ITypeMud, IFace, ISchedule, ILit, IPickup {
 	public Smelter() {
 		// Default state starts unlit, so a freshly placed smelter never burns until it is lit.
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a((IProperty) LIT, false));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(LIT, false));
 	}
 
 	/* METHODS */
@@ -71,7 +70,7 @@ public class Smelter extends AbstractPottery<TileSmelter> implements ITypeMud, I
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
+	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
 		tooltip.add(TextFormatting.GREEN + I18n.func_74838_a("tooltip.info.primal.smelter_crafting"));
 		tooltip.add(TextFormatting.RED + I18n.func_74838_a("tooltip.info.primal.abstract_produces_waste"));
 	}
@@ -120,7 +119,7 @@ public class Smelter extends AbstractPottery<TileSmelter> implements ITypeMud, I
 							((TileSmelter) tile).setRecipe(recipe, state);
 							return true;
 						} else {
-							IBlockState updated_state = state.func_177226_a((IProperty) LIT, true);
+							IBlockState updated_state = state.func_177226_a(LIT, true);
 							// The recipe starts only if the lit state was actually written. It
 							// gets updated_state so the tile sees LIT true.
 							if (world.func_180501_a(pos, updated_state, 2)) {
@@ -462,7 +461,7 @@ public class Smelter extends AbstractPottery<TileSmelter> implements ITypeMud, I
 	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
 		// Only FACING comes from placement. TYPE and COVERED are filled from the tile in
 		// func_176221_a.
-		return this.func_176223_P().func_177226_a((IProperty) FACING, placer.func_174811_aO());
+		return this.func_176223_P().func_177226_a(FACING, placer.func_174811_aO());
 	}
 
 	@Override
@@ -483,7 +482,7 @@ public class Smelter extends AbstractPottery<TileSmelter> implements ITypeMud, I
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) {
 		TileEntity tile = world.func_175625_s(pos);
 		if (tile != null && !tile.func_145837_r() && tile instanceof TileSmelter)
-			return state.func_177226_a(TYPE, ITypeMud.EnumType.byName(((ITypeNBT) tile).getType())).func_177226_a((IProperty) PrimalAPI.States.COVERED, ((TileSmelter)tile).isCovered());
+			return state.func_177226_a(TYPE, ITypeMud.EnumType.byName(((ITypeNBT) tile).getType())).func_177226_a(PrimalAPI.States.COVERED, ((TileSmelter)tile).isCovered());
 		return state;
 	}
 
@@ -491,8 +490,8 @@ public class Smelter extends AbstractPottery<TileSmelter> implements ITypeMud, I
 	public int func_176201_c(IBlockState state) {
 		// The facing index fills the low bits and LIT is bit 8. Index 3 while lit gives 3 | 8 =
 		// 11.
-		int meta = ((EnumFacing) state.func_177229_b((IProperty) FACING)).func_176736_b();
-		if ((Boolean) state.func_177229_b((IProperty) LIT))
+		int meta = state.func_177229_b(FACING).func_176736_b();
+		if (state.func_177229_b(LIT))
 			meta |= 8;
 		return meta;
 	}
@@ -500,6 +499,6 @@ public class Smelter extends AbstractPottery<TileSmelter> implements ITypeMud, I
 	@Override
 	public IBlockState func_176203_a(int meta) {
 		// Reverses the metadata packing: 11 & 8 is nonzero, so LIT is true.
-		return this.func_176223_P().func_177226_a((IProperty) FACING, EnumFacing.func_176731_b(meta)).func_177226_a((IProperty) LIT, (meta & 8) > 0);
+		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta)).func_177226_a(LIT, (meta & 8) > 0);
 	}
 }
