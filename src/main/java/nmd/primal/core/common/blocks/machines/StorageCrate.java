@@ -35,6 +35,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 import nmd.primal.core.api.interfaces.IPickup;
 import nmd.primal.core.api.interfaces.types.ITypeWood;
+import nmd.primal.core.client.gui.GuiHandler;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.blocks.AbstractContainer;
 import nmd.primal.core.common.helper.NBTHelper;
@@ -64,8 +65,8 @@ public class StorageCrate extends AbstractContainer<TileStorageCrate> implements
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
-        super.func_190948_a(stack, player, tooltip, advanced);
+    public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
+        super.func_190948_a(stack, world, tooltip, advanced);
         // The retain-inventory line appears only when the config flag is on. The general crate
         // line is always added.
         if (ModConfig.Machines.CRATES_RETAIN_INVENTORY) {
@@ -81,7 +82,7 @@ public class StorageCrate extends AbstractContainer<TileStorageCrate> implements
         super.func_180639_a(world, pos, state, player, hand, face, hitX, hitY, hitZ);
         if (world.field_72995_K) { return true; }
         // 4 is the crate GUI id
-        player.openGui(PrimalCore.INSTANCE, 4, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        player.openGui(PrimalCore.INSTANCE, GuiHandler.STORAGE_CRATE, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         return true;
     }
 
@@ -148,8 +149,7 @@ public class StorageCrate extends AbstractContainer<TileStorageCrate> implements
         if (!world.field_72995_K && world.func_82736_K().func_82766_b("doTileDrops") && !world.restoringBlockSnapshots) {
             TileEntity tile = world.func_175625_s(pos);
             if (tile != null && !tile.func_145837_r() && tile instanceof TileStorageCrate) {
-                float offset = 0.7F;
-                RecipeHelper.dropSlotItems(world, pos, offset, ((TileStorageCrate) tile).getStorageHandler());
+                RecipeHelper.dropSlotItems(world, pos, 0.7F, ((TileStorageCrate) tile).getStorageHandler());
                 // The crate itself is spawned after its contents, as a stack of its own type.
                 PlayerHelper.spawnItemInAir(world, pos, new ItemStack(this, 1, this.func_180651_a(state)));
             }

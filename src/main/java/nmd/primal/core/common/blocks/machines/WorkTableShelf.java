@@ -36,6 +36,7 @@ import net.minecraftforge.items.ItemStackHandler;
 
 import nmd.primal.core.api.interfaces.types.ITypeNBT;
 import nmd.primal.core.api.interfaces.types.ITypeWood;
+import nmd.primal.core.client.gui.GuiHandler;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.blocks.AbstractWorkTable;
 import nmd.primal.core.common.helper.CommonUtils;
@@ -61,7 +62,7 @@ public class WorkTableShelf extends AbstractWorkTable<TileWorkTableShelf> implem
 	public TileEntity func_149915_a(World worldIn, int meta) {return new TileWorkTableShelf();}
 
 	@Override	@SideOnly(Side.CLIENT)
-	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) 
+	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) 
 	{
 		tooltip.add(TextFormatting.GREEN + I18n.func_74838_a("tooltip.info.primal.shelf_storage"));
 	}
@@ -119,7 +120,7 @@ public class WorkTableShelf extends AbstractWorkTable<TileWorkTableShelf> implem
 		if (tile == null) return;
 			
 		// Reach plus one so the ray still reaches the face the player just clicked.
-		RayTraceResult rayResult = ForgeHooks.rayTraceEyes(player, ((EntityPlayerMP) (Object) player).field_71134_c.getBlockReachDistance() + 1);
+		RayTraceResult rayResult = ForgeHooks.rayTraceEyes(player, ((EntityPlayerMP) player).field_71134_c.getBlockReachDistance() + 1);
 		
 		if (rayResult == null) return;
 		
@@ -163,7 +164,7 @@ public class WorkTableShelf extends AbstractWorkTable<TileWorkTableShelf> implem
 		// The top face always opens GUI id 1, before any front-face slot logic.
 		if (face == EnumFacing.UP)
 		{
-			player.openGui(PrimalCore.INSTANCE, 1, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+			player.openGui(PrimalCore.INSTANCE, GuiHandler.WORKTABLE_SHELF, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 			return true;
 		}
 		

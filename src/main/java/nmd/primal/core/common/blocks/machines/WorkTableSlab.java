@@ -38,6 +38,7 @@ import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.IPickup;
 import nmd.primal.core.api.interfaces.types.ITypeNBT;
 import nmd.primal.core.api.interfaces.types.ITypeWood;
+import nmd.primal.core.client.gui.GuiHandler;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.blocks.AbstractWorkTable;
 import nmd.primal.core.common.helper.NBTHelper;
@@ -68,9 +69,9 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 	public TileEntity func_149915_a(World worldIn, int meta) {return new TileWorkTableSlab();}
 
 	@Override @SideOnly(Side.CLIENT)
-	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) 
+	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) 
 	{
-		super.func_190948_a(stack, player, tooltip, advanced);
+		super.func_190948_a(stack, world, tooltip, advanced);
 		tooltip.add(TextFormatting.BLUE + I18n.func_74838_a("tooltip.info.primal.worktable_slab"));
 	}
 	
@@ -132,9 +133,7 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 			
 			if (tile != null && !tile.func_145837_r() && tile instanceof TileWorkTableSlab)
 			{
-				float offset = 0.7F;
-
-				RecipeHelper.dropSlotItems(world, pos, offset, ((TileWorkTableSlab) tile).getCraftingHandler());
+				RecipeHelper.dropSlotItems(world, pos, 0.7F, ((TileWorkTableSlab) tile).getCraftingHandler());
 
 				PlayerHelper.spawnItemOnGround(world, pos, this.func_185473_a(world, pos, state));
 			}
@@ -200,7 +199,7 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 	{		
 		if (!world.field_72995_K)
 		{
-			player.openGui(PrimalCore.INSTANCE, 2, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+			player.openGui(PrimalCore.INSTANCE, GuiHandler.WORKTABLE_SLAB, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		}		
 		return true;
 	}
@@ -234,7 +233,7 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 
         if (state.func_185914_p()) return true;
         
-        EnumSlab side = (EnumSlab)state.func_177229_b(HALF);
+        EnumSlab side = state.func_177229_b(HALF);
         
         return side == EnumSlab.TOP && face == EnumFacing.UP || side == EnumSlab.BOTTOM && face == EnumFacing.DOWN;
 	}
@@ -341,7 +340,7 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 	    
 	    public static int getIndex(IBlockState state)
 		{
-			EnumSlab type = (EnumSlab) state.func_177229_b(HALF);
+			EnumSlab type = state.func_177229_b(HALF);
 			return type == EnumSlab.TOP ? 4 : 0;
 		}
 		
