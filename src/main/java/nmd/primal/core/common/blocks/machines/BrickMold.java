@@ -57,7 +57,7 @@ public class BrickMold extends AbstractBlockType<TileBrickMold> implements IType
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
+	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
 		tooltip.add(TextFormatting.BLUE + I18n.func_74838_a("tooltip.info.primal.brick_mold_crafting"));
 	}
 
@@ -105,8 +105,7 @@ public class BrickMold extends AbstractBlockType<TileBrickMold> implements IType
 			if (world.func_82736_K().func_82766_b("doTileDrops") && !world.restoringBlockSnapshots) {
 				TileEntity tile = world.func_175625_s(pos);
 				if (tile != null && !tile.func_145837_r() && tile instanceof TileBrickMold) {
-					float offset = 0.7F;
-					RecipeHelper.dropSlotItems(world, pos, offset, ((TileBrickMold) tile).getCraftingHandler());
+					RecipeHelper.dropSlotItems(world, pos, 0.7F, ((TileBrickMold) tile).getCraftingHandler());
 					// The block item comes from func_185473_a, so it keeps the tile's wood type.
 					PlayerHelper.spawnItemOnGround(world, pos, func_185473_a(world, pos, state));
 				}
@@ -116,7 +115,7 @@ public class BrickMold extends AbstractBlockType<TileBrickMold> implements IType
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> tab_list) {
+	public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> tab_list) {
 		// One creative entry per wood type, with both metadata and the "type" tag set to match.
 		for (ITypeWood.EnumType type : ITypeWood.EnumType.values()) {
 			ItemStack stack = new ItemStack(this, 1, type.getMetadata());

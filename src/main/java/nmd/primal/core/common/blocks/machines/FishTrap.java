@@ -285,9 +285,9 @@ public class FishTrap extends AbstractBlockType<TileFishTrap> implements ITypeWo
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> list) {
-		for(ITypeWood.EnumType blocks$enumtype : ITypeWood.EnumType.values()) {
-			ItemStack stack = new ItemStack(this, 1, blocks$enumtype.getMetadata());
-			NBTHelper.setString(stack, "type", blocks$enumtype.func_176610_l());
+		for(ITypeWood.EnumType type : ITypeWood.EnumType.values()) {
+			ItemStack stack = new ItemStack(this, 1, type.getMetadata());
+			NBTHelper.setString(stack, "type", type.func_176610_l());
 			list.add(stack);
 		}
 	}

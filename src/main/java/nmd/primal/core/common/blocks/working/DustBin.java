@@ -102,7 +102,7 @@ public class DustBin extends AbstractBlockType<TileAshBin> implements ITypeWood 
 	@SuppressWarnings("deprecation")
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
+	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
 		tooltip.add(TextFormatting.GOLD + I18n.func_74838_a("tooltip.info.primal.abstract_dev_warning"));
 	}
 
@@ -164,7 +164,7 @@ public class DustBin extends AbstractBlockType<TileAshBin> implements ITypeWood 
 						double offsetX = RANDOM.nextFloat() * offset + (1.0F - offset) * 0.5D;
 						double offsetY = RANDOM.nextFloat() * offset + (1.0F - offset) * 0.5D;
 						double offsetZ = RANDOM.nextFloat() * offset + (1.0F - offset) * 0.5D;
-						EntityItem item = new EntityItem(world, (double)pos.func_177958_n() + offsetX, (double)pos.func_177956_o() + offsetY, (double)pos.func_177952_p() + offsetZ, stack);
+						EntityItem item = new EntityItem(world, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, stack);
 						item.func_174869_p();
 						world.func_72838_d(item);
 					}
