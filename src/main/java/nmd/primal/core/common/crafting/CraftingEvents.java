@@ -53,7 +53,7 @@ public class CraftingEvents {
 					SoundEvent sound = PrimalRegistries.CRAFTING_MATRIX_ITEM_REGISTRY.get(item);
 
 					// A null player sends the sound to everyone nearby, the crafter included.
-					if (sound != null) world.func_184133_a((EntityPlayer) null, player.func_180425_c(), sound, SoundCategory.AMBIENT, 0.5f, 1.0f);
+					if (sound != null) world.func_184133_a(null, player.func_180425_c(), sound, SoundCategory.AMBIENT, 0.5f, 1.0f);
 
 					if (stack.func_77948_v()) {
 
@@ -114,7 +114,7 @@ public class CraftingEvents {
 
 							// Swing using the main hand and play a sound
 							player.func_184609_a(EnumHand.MAIN_HAND);
-							world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187538_aa, SoundCategory.PLAYERS, 1.0F, 1.0F);
+							world.func_184133_a(null, pos, SoundEvents.field_187538_aa, SoundCategory.PLAYERS, 1.0F, 1.0F);
 
 							// First roll decides whether the held item gets used up.
 							if (world.field_73012_v.nextFloat() < craftDifficulty) {

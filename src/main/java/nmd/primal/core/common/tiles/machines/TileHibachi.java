@@ -320,7 +320,7 @@ public class TileHibachi extends AbstractTileType implements IItemFuel, IItemCra
 			if (getCraftingHandler() != null && getFuelHandler() != null)
 			{ return facing == getFrontFace().func_176734_d() ? (T) getFuelHandler() : (T) getCraftingHandler(); }
 		}
-		return (T) super.getCapability(capability, facing);
+		return super.getCapability(capability, facing);
 	}
 	
 	@Override
