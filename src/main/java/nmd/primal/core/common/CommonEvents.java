@@ -72,7 +72,7 @@ public class CommonEvents {
 
 		if (FlakeRecipe.MATERIALS.apply(state)) {
 			for (FlakeRecipe recipe : FlakeRecipe.RECIPES) {
-				if (recipe.match(held) && state.func_185887_b(world, pos) >= recipe.getBlock_hardness()) {
+				if (recipe.match(held) && state.func_185887_b(world, pos) >= recipe.getBlockHardness()) {
 					world.func_184133_a(null, pos, SoundEvents.field_187835_fT, SoundCategory.BLOCKS, 1.0F, 1.0F);
 					if (world.field_73012_v.nextFloat() < recipe.getFlakeDifficulty()) {
 						if (world.field_73012_v.nextFloat() >= recipe.getFailureChance()) {

@@ -84,7 +84,7 @@ public class FlakeRecipe extends AbstractRecipe<FlakeRecipe> {
 		return false;
 	}
 
-	public float getBlock_hardness() { return block_hardness; }
+	public float getBlockHardness() { return block_hardness; }
 	public float getFlakeDifficulty() { return flake_difficulty; }
 	public float getFailureChance() { return failure_chance; }
 	/**
