@@ -40,10 +40,10 @@ public class GallagherRecipe extends AbstractToolRecipe<GallagherRecipe> {
 		super(input_state, Blocks.field_150350_a.func_176223_P(), output_stack, output_amount, Orientation.NORMAL);
 	}
 
-	public GallagherRecipe(IBlockState input_state, IBlockState output_state, Orientation output_facing) {
+	public GallagherRecipe(IBlockState input_state, IBlockState output_state, Orientation output_orientation) {
 		// Block-only variants pass ItemStack.field_190927_a and an amount of {0, 0}, so only the
 		// state change is set.
-		super(input_state, output_state, ItemStack.field_190927_a, new int[] {0, 0}, output_facing);
+		super(input_state, output_state, ItemStack.field_190927_a, new int[] {0, 0}, output_orientation);
 	}
 
 	public GallagherRecipe(IBlockState input_state, IBlockState output_state) {

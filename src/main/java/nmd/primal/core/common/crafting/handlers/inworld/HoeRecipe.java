@@ -31,10 +31,10 @@ public class HoeRecipe extends AbstractToolRecipe<HoeRecipe> {
 		super(input_state, output_state, output_stack, output_amount, Orientation.NORMAL);
 	}
 
-	public HoeRecipe(IBlockState input_state, IBlockState output_state, Orientation output_facing) {
+	public HoeRecipe(IBlockState input_state, IBlockState output_state, Orientation output_orientation) {
 		// Block-only variants fix the item output to ItemStack.field_190927_a and the amount to
 		// {0, 0}.
-		super(input_state, output_state, ItemStack.field_190927_a, new int[] {0, 0}, output_facing);
+		super(input_state, output_state, ItemStack.field_190927_a, new int[] {0, 0}, output_orientation);
 	}
 
 	public HoeRecipe(IBlockState input_state, IBlockState output_state) {

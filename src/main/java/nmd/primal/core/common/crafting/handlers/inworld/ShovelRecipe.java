@@ -28,10 +28,10 @@ public class ShovelRecipe extends AbstractToolRecipe<ShovelRecipe> {
 		super(input_state, output_state, output_stack, output_amount, Orientation.NORMAL);
 	}
 
-	public ShovelRecipe(IBlockState input_state, IBlockState output_state, Orientation output_facing) {
+	public ShovelRecipe(IBlockState input_state, IBlockState output_state, Orientation output_orientation) {
 		// Block-only variants fix the item output to ItemStack.field_190927_a and the amount to
 		// {0, 0}.
-		super(input_state, output_state, ItemStack.field_190927_a, new int[] {0, 0}, output_facing);
+		super(input_state, output_state, ItemStack.field_190927_a, new int[] {0, 0}, output_orientation);
 	}
 
 	public ShovelRecipe(IBlockState input_state, IBlockState output_state) {
