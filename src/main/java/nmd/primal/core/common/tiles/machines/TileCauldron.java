@@ -169,7 +169,7 @@ public class TileCauldron extends AbstractTileTank implements ITileRecipe<Cauldr
 	public boolean finishRecipe(CauldronRecipe recipe) {
 		
 		// This stack is read before any fluid step runs. setFluid replaces the tank's stack, so
-		// the scaling at 209 still sees the amount from before the conversion.
+		// the scaling below still sees the amount from before the conversion.
 		FluidStack cauldron_fluid = tank.getFluid();
 
 		List<List<ItemStack>> inputs = recipe.getInput();
@@ -214,7 +214,7 @@ public class TileCauldron extends AbstractTileTank implements ITileRecipe<Cauldr
 					for(int slot = 0; slot < input.getSlots(); slot++) {
 						if(!input.getStackInSlot(slot).func_190926_b()) {
 							// Matching runs on a copy, so it cannot change the slot. Consuming and
-							// damaging at 214 and 217 act on the live stack instead.
+							// damaging below act on the live stack instead.
 							ItemStack tile_stack = input.getStackInSlot(slot).func_77946_l();
 							if(StackHelper.containsStack(tile_stack, recipe_stack)) {
 								
