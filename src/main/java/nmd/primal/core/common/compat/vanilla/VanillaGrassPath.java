@@ -49,13 +49,13 @@ public class VanillaGrassPath extends BlockGrassPath
         AxisAlignedBB axisalignedbb = field_194405_c.func_186670_a(posIn);
 
         // Lift entities standing in the path so they are not stuck inside the new dirt block
-        for (Entity entity : worldIn.func_72839_b((Entity)null, axisalignedbb))
+        for (Entity entity : worldIn.func_72839_b(null, axisalignedbb))
         {
             // The lift is at most the band height of 0.0625. Example at y=64: the band is 64.9375
             // to 65.0, so feet at 64.95 give min(0.0625, 0.05) = 0.05, and the entity is moved to
             // 65.001.
-            double d0 = Math.min(axisalignedbb.field_72337_e - axisalignedbb.field_72338_b, axisalignedbb.field_72337_e - entity.func_174813_aQ().field_72338_b);
-            entity.func_70634_a(entity.field_70165_t, entity.field_70163_u + d0 + 0.001D, entity.field_70161_v);
+            double lift = Math.min(axisalignedbb.field_72337_e - axisalignedbb.field_72338_b, axisalignedbb.field_72337_e - entity.func_174813_aQ().field_72338_b);
+            entity.func_70634_a(entity.field_70165_t, entity.field_70163_u + lift + 0.001D, entity.field_70161_v);
         }
     }
 
