@@ -147,15 +147,15 @@ public class VanillaTorchItem extends ItemBlock implements ITorch
             // may not be placed.
             if (!world.func_180495_p(pos).func_185904_a().func_76224_d()
             &&  (player.func_175151_a(pos, facing, stack) 
-            &&   world.func_190527_a(this.field_150939_a, pos, false, facing, (Entity)null)))
+            &&   world.func_190527_a(this.field_150939_a, pos, false, facing, null)))
             {
-                int i = this.func_77647_b(stack.func_77960_j());
-                IBlockState iblockstate1 = this.field_150939_a.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, i, player, hand);
-                if (this.placeBlockAt(stack, player, world, pos, facing, hitX, hitY, hitZ, iblockstate1))
+                int meta = this.func_77647_b(stack.func_77960_j());
+                IBlockState placedState = this.field_150939_a.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, player, hand);
+                if (this.placeBlockAt(stack, player, world, pos, facing, hitX, hitY, hitZ, placedState))
                 {
                     // Re-read the state, since placement may have changed it.
-                    iblockstate1 = world.func_180495_p(pos);
-                    SoundType soundtype = iblockstate1.func_177230_c().getSoundType(iblockstate1, world, pos, player);
+                    placedState = world.func_180495_p(pos);
+                    SoundType soundtype = placedState.func_177230_c().getSoundType(placedState, world, pos, player);
                     // Example: a sound type with volume 1.0 and pitch 1.0 plays at volume 1.0 and
                     // pitch 0.8.
                     world.func_184133_a(player, pos, soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);
