@@ -232,8 +232,8 @@ public class VanillaTorchBlock extends BlockTorch implements ILit, IPickup
         if (enumfacing.func_176740_k().func_176722_c())
         {
             EnumFacing opposite = enumfacing.func_176734_d();
-            world.func_175688_a(smoke, x + horizontalOffset * (double)opposite.func_82601_c(), y + yOffset, z + horizontalOffset * (double)opposite.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
-            world.func_175688_a(EnumParticleTypes.FLAME, x + horizontalOffset * (double)opposite.func_82601_c(), y + yOffset, z + horizontalOffset * (double)opposite.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
+            world.func_175688_a(smoke, x + horizontalOffset * opposite.func_82601_c(), y + yOffset, z + horizontalOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
+            world.func_175688_a(EnumParticleTypes.FLAME, x + horizontalOffset * opposite.func_82601_c(), y + yOffset, z + horizontalOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
         }
         else
         {
