@@ -127,7 +127,7 @@ public class CTAxe {
 
         @Override
         public void apply() {
-            AxeRecipe recipe = (AxeRecipe)AxeRecipe.REGISTRY.getValue(AxeRecipe.getFullRecipeName(recipe_name));
+            AxeRecipe recipe = AxeRecipe.REGISTRY.getValue(AxeRecipe.getFullRecipeName(recipe_name));
             // An unknown name is skipped without a log line, and a hidden recipe is never
             // disabled.
             if (recipe != null && !recipe.isHidden()) {

@@ -127,7 +127,7 @@ public class CTBlade {
 
         @Override
         public void apply() {
-            BladeRecipe recipe = (BladeRecipe)BladeRecipe.REGISTRY.getValue(BladeRecipe.getFullRecipeName(recipe_name));
+            BladeRecipe recipe = BladeRecipe.REGISTRY.getValue(BladeRecipe.getFullRecipeName(recipe_name));
             // An unknown name is passed over without a log line, and a hidden recipe is never
             // disabled.
             if (recipe != null && !recipe.isHidden()) {

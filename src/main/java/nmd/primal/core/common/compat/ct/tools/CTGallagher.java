@@ -127,7 +127,7 @@ public class CTGallagher {
 
         @Override
         public void apply() {
-            GallagherRecipe recipe = (GallagherRecipe)GallagherRecipe.REGISTRY.getValue(GallagherRecipe.getFullRecipeName(recipe_name));
+            GallagherRecipe recipe = GallagherRecipe.REGISTRY.getValue(GallagherRecipe.getFullRecipeName(recipe_name));
             // An unknown name is skipped without logging, and a hidden recipe is never disabled.
             if (recipe != null && !recipe.isHidden()) {
                 PrimalCore.LOGGER.info("Remove CraftTweaker Recipe: " + recipe_name);

@@ -127,7 +127,7 @@ public class CTHoe {
 
         @Override
         public void apply() {
-            HoeRecipe recipe = (HoeRecipe)HoeRecipe.REGISTRY.getValue(HoeRecipe.getFullRecipeName(recipe_name));
+            HoeRecipe recipe = HoeRecipe.REGISTRY.getValue(HoeRecipe.getFullRecipeName(recipe_name));
             // An unknown name is skipped without a log line, and a hidden recipe is never
             // disabled.
             if (recipe != null && !recipe.isHidden()) {

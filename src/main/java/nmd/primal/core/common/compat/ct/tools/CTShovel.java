@@ -116,7 +116,7 @@ public class CTShovel {
         public void apply() {
             // The lookup uses the full name built by getFullRecipeName, not the short name passed
             // from the script.
-            final ShovelRecipe recipe = (ShovelRecipe) ShovelRecipe.REGISTRY.getValue(ShovelRecipe.getFullRecipeName(recipe_name));
+            final ShovelRecipe recipe = ShovelRecipe.REGISTRY.getValue(ShovelRecipe.getFullRecipeName(recipe_name));
             // Hidden recipes are never disabled here. Removal only disables a recipe, so it stays
             // in the registry under its name. An unknown name is ignored without a message.
             if (recipe != null && !recipe.isHidden()) {
