@@ -128,34 +128,34 @@ public final class RecipesCauldron
 		
 
 		// brine to bitumen
-		recipes.register(((CauldronRecipe) new CauldronRecipe
+		recipes.register(new CauldronRecipe
 				(8, new FluidStack(PrimalAPI.Fluids.BRINE, 1000), 
 						new FluidStack(PrimalAPI.Fluids.BITUMEN, 1000),
 						new ItemStack(Items.field_151044_h, 4, 0),
 						new ItemStack(PrimalAPI.Items.ASH_BONE, 4),
 						ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a)
-				.setRecipeName("bitumen_coal")).setHidden(true));
+				.setRecipeName("bitumen_coal").setHidden(true));
 		
 		
 		// lava to magma
-		recipes.register(((CauldronRecipe) new CauldronRecipe
+		recipes.register(new CauldronRecipe
 		(8, new FluidStack(FluidRegistry.LAVA, 1000), 
 				new FluidStack(PrimalAPI.Fluids.MAGMA, 1000),
 				new ItemStack(PrimalAPI.Items.SALT_DUST_FIRE, 4),
 				new ItemStack(PrimalAPI.Items.MUCK_MOLTEN, 1),
 				ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a)
-		.setRecipeName("magma")).setHidden(true));
+		.setRecipeName("magma").setHidden(true));
 
 		
 		// water to ovis atre milk
-		recipes.register(((CauldronRecipe) new CauldronRecipe
+		recipes.register(new CauldronRecipe
 		(6, new FluidStack(FluidRegistry.WATER, 1000), 
 				new FluidStack(PrimalAPI.Fluids.OVIS_ATRE_MILK, 1000),
 				RecipeHelper.getOreStack("dustSaltFire", 2),
 				RecipeHelper.getOreStack("dustRedstone", 2),
 				RecipeHelper.getOreStack("foodCheese", 1),
 				ItemStack.field_190927_a, ItemStack.field_190927_a)
-		.setRecipeName("ovis_milk")).setHidden(true));
+		.setRecipeName("ovis_milk").setHidden(true));
 		
 		
 		// water and slag to waste
@@ -624,12 +624,12 @@ public final class RecipesCauldron
 		
 
 		// create dirt stick recipe
-		recipes.register(((CauldronRecipe) new CauldronRecipe(6, new FluidStack(PrimalAPI.Fluids.OVIS_ATRE_MILK, 25), null, 
+		recipes.register(new CauldronRecipe(6, new FluidStack(PrimalAPI.Fluids.OVIS_ATRE_MILK, 25), null, 
 				new ItemStack(PrimalAPI.Items.DIRT_STICK), 
 				new ItemStack(Items.field_151156_bN), ItemStack.field_190927_a, ItemStack.field_190927_a,
 				new ItemStack(PrimalAPI.Items.GLASS_STICK), 
 				new ItemStack(Items.field_151156_bN))
-		.setRecipeName("dirt_stick_conversion")).setHidden(true));
+		.setRecipeName("dirt_stick_conversion").setHidden(true));
 		
 
 		// The conversion in onCauldronAdd runs whatever this flag holds. These loops only add
