@@ -736,10 +736,8 @@ public final class RecipesCauldron
 				// The effect plays first. The drain, the two inserts, the input removal and the
 				// heat change then all follow in one pass with no further checks.
 				FXHelper.soundSteamHiss(world, event.getPos(), 1F);
-				// This drains a fixed 1000 while the guard above checks Fluid.BUCKET_VOLUME. The
-				// two must stay equal, or the drain could take more or less than the guard allowed
-				// for.
-				tank.drain(1000, true);
+				// This drains the same Fluid.BUCKET_VOLUME the guard above checks for.
+				tank.drain(Fluid.BUCKET_VOLUME, true);
 				// The canStoreOutput check above was made for exactly bucket_empty and
 				// output_stack. Any further stack inserted here must be added to that list, or it
 				// may not fit. The remainders returned by these two inserts are not used.
