@@ -458,13 +458,13 @@ public final class RecipesCraftingTools
 		// 32767 is the ore-dictionary wildcard metadata. Any variant of these brick blocks breaks
 		// into four dry bricks.
 		ToolCraftingRecipe.addRecipe(tool_type, new ItemStack(PrimalAPI.Items.TERRA_BRICK_DRY,4), 
-				new ItemStack(PrimalAPI.Blocks.TERRACOTTA_BLOCK,1, 32767));
+				new ItemStack(PrimalAPI.Blocks.TERRACOTTA_BLOCK,1, OreDictionary.WILDCARD_VALUE));
 		
 		ToolCraftingRecipe.addRecipe(tool_type, new ItemStack(PrimalAPI.Items.CINIS_BRICK_DRY,4), 
-				new ItemStack(PrimalAPI.Blocks.CINISCOTTA_BLOCK,1, 32767));
+				new ItemStack(PrimalAPI.Blocks.CINISCOTTA_BLOCK,1, OreDictionary.WILDCARD_VALUE));
 		
 		ToolCraftingRecipe.addRecipe(tool_type, new ItemStack(PrimalAPI.Items.ADOBE_BRICK_DRY,4), 
-				new ItemStack(PrimalAPI.Blocks.ADOBE_BRICK,1, 32767));
+				new ItemStack(PrimalAPI.Blocks.ADOBE_BRICK,1, OreDictionary.WILDCARD_VALUE));
 		
 		ToolCraftingRecipe.addRecipe(tool_type, new ItemStack(Items.field_151130_bT,4), 
 				Blocks.field_150385_bj);

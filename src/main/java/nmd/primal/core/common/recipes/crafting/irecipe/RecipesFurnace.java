@@ -4,6 +4,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemFishFood;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.types.IQuality;
@@ -79,7 +80,7 @@ public final class RecipesFurnace {
                 new ItemStack(PrimalAPI.Blocks.OBSIDIAN_TRANSPARENT, 1, ObsidianGlass.EnumType.SMOOTH.getMetadata()), 0.15f);
         // Metadata 32767 is the Forge wildcard value, so any variant of this block smelts into the
         // same result.
-        RecipeHandler.addSmelting(new ItemStack(PrimalAPI.Blocks.NETHER_EARTH, 1, 32767), new ItemStack(PrimalAPI.Blocks.NETHER_GROWTH), 0.35f);
+        RecipeHandler.addSmelting(new ItemStack(PrimalAPI.Blocks.NETHER_EARTH, 1, OreDictionary.WILDCARD_VALUE), new ItemStack(PrimalAPI.Blocks.NETHER_GROWTH), 0.35f);
         // ItemStack built from an item alone has a count of 1 and metadata 0, the same as the
         // explicit 1, 0 used elsewhere in this class.
         RecipeHandler.addSmelting(PrimalAPI.Items.MUD_BRICK_WET, new ItemStack(PrimalAPI.Items.MUD_BRICK_DRY), 0.15f);
