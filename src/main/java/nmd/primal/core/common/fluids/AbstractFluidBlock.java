@@ -109,7 +109,7 @@ public abstract class AbstractFluidBlock extends BlockFluidClassic {
 		worldIn.func_184133_a(null, pos, SoundEvents.field_187659_cY, SoundCategory.BLOCKS, 0.5F, 2.6F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.8F);
 		for (int i = 0; i < 8; ++i) {
 			// Eight puffs, each at a random x/z inside the block and 1.2 above its base.
-			worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x + Math.random(), y + 1.2D, z + Math.random(), 0.0D, 0.0D, 0.0D, new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x + Math.random(), y + 1.2D, z + Math.random(), 0.0D, 0.0D, 0.0D);
 		}
 	}
 

@@ -113,7 +113,7 @@ public class FXHelper
 				// Each velocity component is (r - speed_offset) / 10 with r in [0, 1). With
 				// speed_offset 0.5 that is [-0.05, 0.05), and with 0 it is [0, 0.1), so particles
 				// only drift upward and outward.
-				world.func_175688_a(particles, pos.func_177958_n() + x_offset, pos.func_177956_o() + y_offset, pos.func_177952_p() + z_offset, (RANDOM.nextDouble() - speed_offset) / 10, (RANDOM.nextDouble() - speed_offset) / 10, (RANDOM.nextDouble() - speed_offset) / 10, new int[0]);
+				world.func_175688_a(particles, pos.func_177958_n() + x_offset, pos.func_177956_o() + y_offset, pos.func_177952_p() + z_offset, (RANDOM.nextDouble() - speed_offset) / 10, (RANDOM.nextDouble() - speed_offset) / 10, (RANDOM.nextDouble() - speed_offset) / 10);
 			}			
 		}
 	}
@@ -160,7 +160,7 @@ public class FXHelper
 				double px = x + (entity.field_70165_t - x) * t + (RANDOM.nextDouble() - 0.5D) * entity.field_70130_N * 2.0D;
 				double py = y + (entity.field_70163_u - y) * t + RANDOM.nextDouble() * entity.field_70131_O;
 				double pz = z + (entity.field_70161_v - z) * t + (RANDOM.nextDouble() - 0.5D) * entity.field_70130_N * 2.0D;
-				((WorldServer)world).func_175739_a(particles, px, py, pz, 1, vx, vy, vz, 0.0D, new int[0]);
+				((WorldServer)world).func_175739_a(particles, px, py, pz, 1, vx, vy, vz, 0.0D);
 			}
 		}
 	}

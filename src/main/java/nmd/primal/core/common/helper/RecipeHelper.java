@@ -688,7 +688,7 @@ public class RecipeHelper {
                 // Pitch ranges from 1.8 to 3.4 around 2.6.
                 world.func_184133_a(null, pos, SoundEvents.field_187659_cY, SoundCategory.BLOCKS, 0.5F, 2.6F + (PrimalCore.RANDOM.nextFloat() - PrimalCore.RANDOM.nextFloat()) * 0.8F);
                 // The server world sends the particles on to the players nearby.
-                for (int i = 0; i < 8; ++i) ((WorldServer) world).func_175739_a(EnumParticleTypes.SMOKE_LARGE, pos.func_177958_n() + Math.random(), pos.func_177956_o() + 1.2D, pos.func_177952_p() + Math.random(), 1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
+                for (int i = 0; i < 8; ++i) ((WorldServer) world).func_175739_a(EnumParticleTypes.SMOKE_LARGE, pos.func_177958_n() + Math.random(), pos.func_177956_o() + 1.2D, pos.func_177952_p() + Math.random(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
             }
             return true;
         }

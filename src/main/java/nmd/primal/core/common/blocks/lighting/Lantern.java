@@ -364,7 +364,7 @@ public class Lantern extends AbstractBlock implements IFace, ILit, IPickup
         	x += (rand.nextDouble() - 0.5D) * 0.2D;
 			y += (rand.nextDouble() - 0.5D) * 0.2D;
 			z += (rand.nextDouble() - 0.5D) * 0.2D;
-        	world.func_175688_a(EnumParticleTypes.REDSTONE, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
+        	world.func_175688_a(EnumParticleTypes.REDSTONE, x, y, z, 0.0D, 0.0D, 0.0D);
     	}
         else if (this == PrimalAPI.Blocks.LANTERN_IGNIS)
     	{
@@ -372,12 +372,12 @@ public class Lantern extends AbstractBlock implements IFace, ILit, IPickup
         	y = pos.func_177956_o() + 0.35D;
 
 			PrimalCore.PROXY.spawnParticle(PrimalAPI.Particles.IGNIS, world, x, y, z, 
-	            						   0.0D, 0.0D, 0.0D, new int[0]);
+	            						   0.0D, 0.0D, 0.0D);
     	}
         else if (isLit(world, pos, state))
         {
-        	world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
-        	world.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
+        	world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D);
+        	world.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 
@@ -436,7 +436,7 @@ public class Lantern extends AbstractBlock implements IFace, ILit, IPickup
     	boolean lit = this == PrimalAPI.Blocks.LANTERN_REDSTONE || this == PrimalAPI.Blocks.LANTERN_IGNIS;
     	// If the clicked face cannot support the lantern, it falls back to hanging facing DOWN.
     	// Ignis and redstone lanterns start lit.
-    	return canPlaceBlock(world, pos, face.func_176734_d()) ? this.func_176223_P().func_177226_a(IFace.FACING_FULL, face).func_177226_a(ILit.LIT, Boolean.valueOf(lit)) : this.func_176223_P().func_177226_a(IFace.FACING_FULL, EnumFacing.DOWN).func_177226_a(ILit.LIT, Boolean.valueOf(lit));
+    	return canPlaceBlock(world, pos, face.func_176734_d()) ? this.func_176223_P().func_177226_a(IFace.FACING_FULL, face).func_177226_a(ILit.LIT, lit) : this.func_176223_P().func_177226_a(IFace.FACING_FULL, EnumFacing.DOWN).func_177226_a(ILit.LIT, Boolean.valueOf(lit));
     }
         
     
@@ -499,7 +499,7 @@ public class Lantern extends AbstractBlock implements IFace, ILit, IPickup
         }
         
         // Meta values 5 to 7 all decode to UP.
-        return this.func_176223_P().func_177226_a(IFace.FACING_FULL, facing).func_177226_a(ILit.LIT, Boolean.valueOf((meta & 8) > 0));
+        return this.func_176223_P().func_177226_a(IFace.FACING_FULL, facing).func_177226_a(ILit.LIT, (meta & 8) > 0);
     }
     
     
@@ -520,7 +520,7 @@ public class Lantern extends AbstractBlock implements IFace, ILit, IPickup
     		case UP: default: meta = 5;
         }
     	
-        if (state.func_177229_b(ILit.LIT).booleanValue())
+        if (state.func_177229_b(ILit.LIT))
         {
             meta |= 8;
         }

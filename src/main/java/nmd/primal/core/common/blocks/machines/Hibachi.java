@@ -427,10 +427,10 @@ public class Hibachi extends AbstractBlockType<TileHibachi> implements ITypeMud,
 			// each time rather than once per loop.
 			for(int i = 0; i < (2 + rand.nextInt(3)); ++i) {
 				// Particles spread up to 0.3 either side of the block centre.
-				world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x + (RANDOM.nextDouble() * 0.6D - 0.3D), y, z + (RANDOM.nextDouble() * 0.6D - 0.3D), 0.0D, 0.0D, 0.0D, new int[0]);				 
+				world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x + (RANDOM.nextDouble() * 0.6D - 0.3D), y, z + (RANDOM.nextDouble() * 0.6D - 0.3D), 0.0D, 0.0D, 0.0D);				 
 			}
 			for(int i = 0; i < (2 + rand.nextInt(3)); ++i) {
-				world.func_175688_a(EnumParticleTypes.FLAME, x + (RANDOM.nextDouble() * 0.6D - 0.3D), y, z + (RANDOM.nextDouble() * 0.6D - 0.3D), 0.0D, 0.0D, 0.0D, new int[0]);
+				world.func_175688_a(EnumParticleTypes.FLAME, x + (RANDOM.nextDouble() * 0.6D - 0.3D), y, z + (RANDOM.nextDouble() * 0.6D - 0.3D), 0.0D, 0.0D, 0.0D);
 			} 
 		}
 	}
@@ -509,7 +509,7 @@ public class Hibachi extends AbstractBlockType<TileHibachi> implements ITypeMud,
 	public int func_176201_c(IBlockState state) {		
 		// TYPE is not stored in meta. Facing index 2 with LIT set gives 2 | 8 = 10.
 		int meta = state.func_177229_b(FACING).func_176736_b();
-		if (state.func_177229_b(LIT).booleanValue()) {
+		if (state.func_177229_b(LIT)) {
 			meta |= 8;
 		}
 		return meta;
@@ -517,7 +517,7 @@ public class Hibachi extends AbstractBlockType<TileHibachi> implements ITypeMud,
 
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta)).func_177226_a(LIT, Boolean.valueOf((meta & 8) > 0));
+		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta)).func_177226_a(LIT, (meta & 8) > 0);
 	}
 
 	@Override

@@ -232,13 +232,13 @@ public class VanillaTorchBlock extends BlockTorch implements ILit, IPickup
         if (enumfacing.func_176740_k().func_176722_c())
         {
             EnumFacing opposite = enumfacing.func_176734_d();
-            world.func_175688_a(smoke, x + horizontalOffset * opposite.func_82601_c(), y + yOffset, z + horizontalOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
-            world.func_175688_a(EnumParticleTypes.FLAME, x + horizontalOffset * opposite.func_82601_c(), y + yOffset, z + horizontalOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
+            world.func_175688_a(smoke, x + horizontalOffset * opposite.func_82601_c(), y + yOffset, z + horizontalOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            world.func_175688_a(EnumParticleTypes.FLAME, x + horizontalOffset * opposite.func_82601_c(), y + yOffset, z + horizontalOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
         }
         else
         {
-            world.func_175688_a(smoke, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
-            world.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
+            world.func_175688_a(smoke, x, y, z, 0.0D, 0.0D, 0.0D);
+            world.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 }

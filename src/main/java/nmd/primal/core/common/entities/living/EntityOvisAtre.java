@@ -272,7 +272,7 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
     }
 
 	public boolean getAngry() {
-		return field_70180_af.func_187225_a(ANGRY).booleanValue();
+		return field_70180_af.func_187225_a(ANGRY);
 	}
 
 	public void setAngry(boolean angry) {
@@ -332,7 +332,7 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
 	}
 
 	public boolean getSaddled() {
-		return field_70180_af.func_187225_a(SADDLED).booleanValue();
+		return field_70180_af.func_187225_a(SADDLED);
 	}
 
 	public void setSaddled(boolean saddled) {
@@ -347,7 +347,7 @@ public class EntityOvisAtre extends EntityAnimal implements IShearable {
 	}
 
 	public boolean getSheared() {
-		return field_70180_af.func_187225_a(SHEARED).booleanValue();
+		return field_70180_af.func_187225_a(SHEARED);
 	}
 
 	public void setSheared(boolean sheared) {
