@@ -8,6 +8,7 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import org.lwjgl.opengl.GL11;
 
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.helper.PlayerHelper;
@@ -35,7 +36,7 @@ public class LayerEyes implements LayerRenderer<AbstractClientPlayer> {
 
 		this.renderer.func_110776_a(TEXTURE);
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179112_b(1, 1);
+		GlStateManager.func_179112_b(GL11.GL_ONE, GL11.GL_ONE);
 		// full brightness on both lightmap axes
 		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
 		this.renderer.func_177087_b().func_78088_a(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
